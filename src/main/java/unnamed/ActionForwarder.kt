@@ -1,0 +1,95 @@
+package unnamed
+
+/**
+ * Sends one value into channel. Kind 1 sends action itself, and kind 0 sends oa1 built from it.
+ * The constructors differ only in argument order, and that order picks the kind.
+ */
+class ActionForwarder : cs1, t90 {
+
+    @JvmField
+    var step: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val channel: kx0
+
+    @JvmField
+    val action: na1
+
+    constructor(channel: kx0, action: na1, continuation: nr?) : super(2, continuation) {
+        kind = 1
+        this.channel = channel
+        this.action = action
+    }
+
+    override fun e(o: Any?, o1: Any?): Any? {
+        val unit = j02.a
+        val continuation = o1 as nr
+        return when (kind) {
+            0 -> (r(continuation, o) as ActionForwarder).t(unit)
+            else -> (r(continuation, o) as ActionForwarder).t(unit)
+        }
+    }
+
+    override fun r(nr1: nr?, o: Any?): nr {
+        return when (kind) {
+            // The arguments are swapped here, so each copy is built by the constructor that sets
+            // the same kind.
+            0 -> ActionForwarder(action, channel, nr1)
+            else -> ActionForwarder(channel, action, nr1)
+        }
+    }
+
+    override fun t(o: Any?): Any? {
+        var result: Any? = j02.a
+        val suspended = at.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                if (step != 0) {
+                    if (step == 1) {
+                        tt.Q(o)
+                    } else {
+                        l.x("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    tt.Q(o)
+                    // Sends the release that matches the stored action
+                    val release = oa1(action)
+                    // step is set before sending, so a resume after suspension only checks the
+                    // result and returns.
+                    step = 1
+                    if (channel.a(release, this) === suspended) {
+                        result = suspended
+                    }
+                }
+            }
+
+            else -> {
+                if (step != 0) {
+                    if (step == 1) {
+                        tt.Q(o)
+                    } else {
+                        l.x("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    tt.Q(o)
+                    step = 1
+                    if (channel.a(action, this) === suspended) {
+                        result = suspended
+                    }
+                }
+            }
+        }
+        return result
+    }
+
+    constructor(action: na1, channel: kx0, continuation: nr?) : super(2, continuation) {
+        kind = 0
+        this.action = action
+        this.channel = channel
+    }
+}

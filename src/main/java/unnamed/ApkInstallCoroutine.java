@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.tieume.mitvinstaller.R;
+
+import io.github.muntashirakon.adb.AbsAdbConnectionManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ApkInstallCoroutine extends cs1 implements t90 {
+    public final int label;
+    public Object payload;
+    public final Object captured;
+
+    public ApkInstallCoroutine(Object captured, nr completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.captured = captured;
+    }
+
+    public ApkInstallCoroutine(TvSetupViewModel viewModel, Object captured, nr completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.payload = viewModel;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object e(Object value, Object continuation) {
+        int i = this.label;
+        j02 unit = j02.a;
+        switch (i) {
+            case 0: {
+                zs scope = (zs) value;
+                ((ApkInstallCoroutine) r((nr) continuation, scope)).t(unit);
+                return unit;
+            }
+            case 1: {
+                zs scope = (zs) value;
+                return ((ApkInstallCoroutine) r((nr) continuation, scope)).t(unit);
+            }
+            case 2: {
+                yp1 state = (yp1) value;
+                return ((ApkInstallCoroutine) r((nr) continuation, state)).t(unit);
+            }
+            case 3: {
+                zs scope = (zs) value;
+                return ((ApkInstallCoroutine) r((nr) continuation, scope)).t(unit);
+            }
+            case 4: {
+                zs scope = (zs) value;
+                return ((ApkInstallCoroutine) r((nr) continuation, scope)).t(unit);
+            }
+            default: {
+                String item = (String) value;
+                ((ApkInstallCoroutine) r((nr) continuation, item)).t(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final nr r(nr completion, Object value) {
+        int i = this.label;
+        Object target = this.captured;
+        switch (i) {
+            case 0: {
+                ApkInstallCoroutine coroutine = new ApkInstallCoroutine((AdbManager) target, completion, 0);
+                coroutine.payload = value;
+                return coroutine;
+            }
+            case 1: {
+                ApkInstallCoroutine coroutine = new ApkInstallCoroutine((mt) target, completion, 1);
+                coroutine.payload = value;
+                return coroutine;
+            }
+            case 2: {
+                ApkInstallCoroutine coroutine = new ApkInstallCoroutine((yp1) target, completion, 2);
+                coroutine.payload = value;
+                return coroutine;
+            }
+            case 3:
+                return new ApkInstallCoroutine((TvSetupViewModel) this.payload, (AppInfo) target, completion, 3);
+            case 4:
+                return new ApkInstallCoroutine((TvSetupViewModel) this.payload, (Uri) target, completion, 4);
+            default: {
+                ApkInstallCoroutine coroutine = new ApkInstallCoroutine((TvSetupViewModel) target, completion, 5);
+                coroutine.payload = value;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        int i = this.label;
+        boolean swapped = true;
+        j02 unit = j02.a;
+        Object target = this.captured;
+        switch (i) {
+            case 0: {
+                zs coroutineScope = (zs) this.payload;
+                tt.Q(obj);
+                long currentTimeMillis = System.currentTimeMillis();
+                AbsAdbConnectionManager connectionManager = ((AdbManager) target).getConnectionManager();
+                AppLogger.INSTANCE.log('I', tp0.p("[cắt] đóng phiên đang chạy (manager=#", System.identityHashCode(connectionManager), ")"), null);
+                Object result;
+                try {
+                    connectionManager.disconnect();
+                    result = unit;
+                } catch (Throwable th) {
+                    result = new ue1(th);
+                }
+                Throwable error = ve1.a(result);
+                if (error != null) {
+                    AppLogger.INSTANCE.log('W', "[cắt] đóng phiên hỏng", error);
+                }
+                AppLogger.INSTANCE.log('I', "[cắt] xong sau " + (System.currentTimeMillis() - currentTimeMillis) + "ms", null);
+                return unit;
+            }
+            case 1: {
+                tt.Q(obj);
+                zs coroutineScope = (zs) this.payload;
+                mt runner = (mt) target;
+                kl0 previous = (kl0) runner.b.getAndSet(null);
+                AtomicReference atomicReference = runner.b;
+                rp1 job = cm1.y(coroutineScope, null, null, new d0(previous, runner, null, 10), 3);
+                while (!atomicReference.compareAndSet(null, job)) {
+                    if (atomicReference.get() != null) {
+                        swapped = false;
+                        break;
+                    }
+                }
+                return Boolean.valueOf(swapped);
+            }
+            case 2: {
+                tt.Q(obj);
+                yp1 state = (yp1) this.payload;
+                return Boolean.valueOf(state instanceof rt && state.a <= ((yp1) target).a);
+            }
+            case 3: {
+                tt.Q(obj);
+                TvSetupViewModel tvSetupViewModel = (TvSetupViewModel) this.payload;
+                AppInfo appInfo = (AppInfo) target;
+                Logger logger = TvSetupViewModel.HTTP_CACHE;
+                try {
+                    File file = new File(tvSetupViewModel.b.getCacheDir(), appInfo.name + ".apk");
+                    r01 client = tvSetupViewModel.httpClient;
+                    fe builder = new fe(3);
+                    builder.q(appInfo.url);
+                    sd0 request = builder.f();
+                    oe1 response = new fc1(client, request).c();
+                    Throwable responseError = null;
+                    try {
+                        qe1 body = response.g;
+                        if (!response.c() || body == null) {
+                            return null;
+                        }
+                        long contentLength = body.b();
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        Throwable outputError = null;
+                        try {
+                            InputStream input = body.f().D();
+                            Throwable inputError = null;
+                            try {
+                                byte[] buffer = new byte[65536];
+                                long total = 0;
+                                while (true) {
+                                    int read = input.read(buffer);
+                                    if (read == -1) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(buffer, 0, read);
+                                    total += read;
+                                    if (contentLength > 0) {
+                                        tvSetupViewModel.installProgress.h(null, new ApkInfo(appInfo.name, (int) ((100 * total) / contentLength), tvSetupViewModel.localizedString(R.string.install_stage_download)));
+                                    }
+                                }
+                            } catch (Throwable th) {
+                                inputError = th;
+                                throw th;
+                            } finally {
+                                cm1.k(input, inputError);
+                            }
+                        } catch (Throwable th) {
+                            outputError = th;
+                            throw th;
+                        } finally {
+                            cm1.k(fileOutputStream, outputError);
+                        }
+                        if (contentLength > 0 && file.length() != contentLength) {
+                            AppLogger.INSTANCE.log('W', "tải " + appInfo.name + " hụt: " + file.length() + "/" + contentLength + " byte", null);
+                            return null;
+                        }
+                        return file;
+                    } catch (Throwable th) {
+                        responseError = th;
+                        throw th;
+                    } finally {
+                        cm1.k(response, responseError);
+                    }
+                } catch (Throwable th) {
+                    AppLogger.INSTANCE.log('W', "tải " + appInfo.name + " từ " + appInfo.url + " hỏng", th);
+                    return null;
+                }
+            }
+            case 4: {
+                tt.Q(obj);
+                TvSetupViewModel tvSetupViewModel = (TvSetupViewModel) this.payload;
+                Uri uri = (Uri) target;
+                Logger logger = TvSetupViewModel.HTTP_CACHE;
+                try {
+                    Context context = tvSetupViewModel.b;
+                    File file = new File(context.getCacheDir(), "local-pick.apk");
+                    InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                    Boolean copied = null;
+                    if (openInputStream != null) {
+                        Throwable inputError = null;
+                        try {
+                            FileOutputStream output = new FileOutputStream(file);
+                            Throwable outputError = null;
+                            try {
+                                uk.r(openInputStream, output, 65536);
+                            } catch (Throwable th) {
+                                outputError = th;
+                                throw th;
+                            } finally {
+                                cm1.k(output, outputError);
+                            }
+                            copied = Boolean.TRUE;
+                        } catch (Throwable th) {
+                            inputError = th;
+                            throw th;
+                        } finally {
+                            cm1.k(openInputStream, inputError);
+                        }
+                    }
+                    if (!ok0.c(copied, Boolean.TRUE)) {
+                        AppLogger.INSTANCE.log('W', "không mở được luồng đọc cho " + uri, null);
+                        return null;
+                    }
+                    if (file.length() == 0) {
+                        AppLogger.INSTANCE.log('W', "APK người dùng chọn đọc ra 0 byte: " + uri, null);
+                        return null;
+                    }
+                    AppLogger.INSTANCE.log('I', "đã chép APK người dùng chọn: " + file.length() + " byte", null);
+                    return file;
+                } catch (Throwable th) {
+                    AppLogger.INSTANCE.log('W', "đọc APK người dùng chọn hỏng", th);
+                    return null;
+                }
+            }
+            default: {
+                String item = (String) this.payload;
+                tt.Q(obj);
+                cq1 pendingInstall = ((TvSetupViewModel) target).pendingInstall;
+                List list = (List) pendingInstall.getValue();
+                pendingInstall.h(null, tk.s0((Collection) (list == null ? q20.a : list), item));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Gọi [callback] với phạm vi cử chỉ và vị trí của con trỏ. */
+internal suspend fun delayedCall(
+    callback: suspend (GestureScope, PointerPosition) -> Unit,
+    request: GestureScope,
+    decision: PointerChange
+) {
+    // Only the decision's position is passed on, wrapped in a PointerPosition.
+    callback(request, PointerPosition(decision.position))
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LocalToScreenReference extends ea0 implements ActionCallback {
+    public final AdapterHolder adapter;
+
+    public LocalToScreenReference(AdapterHolder holder) {
+        super(1,
+                nk0.class,
+                "localToScreen",
+                "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V",
+                0);
+        adapter = holder;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        float[] matrix = ((MatrixHolder) p1).matrix;
+
+        zm0 session = (zm0) adapter.state.getValue();
+
+        // only an attached target receives the matrix
+        zm0 active = (session != null && session.x()) ? session : null;
+        if (active != null) {
+            active.z(matrix);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Shared handler that ignores all pointer input and returns at once.
+ */
+public final class NoOpPointerInputHandler implements PointerInputEventHandler {
+	public static final NoOpPointerInputHandler instance = new NoOpPointerInputHandler();
+
+	@Override
+	public Object invoke(PointerInputScope pointerinputscope, Continuation continuation) {
+		return Unit.INSTANCE;
+	}
+}

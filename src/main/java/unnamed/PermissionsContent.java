@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.tieume.mitvinstaller.R;
+
+public final class PermissionsContent implements u90 {
+    public final zp1 $autoRunning;
+    public final zp1 $permissionError;
+    public final TvSetupViewModel $vm;
+    public final p90 $vsMgr;
+    public final boolean $wantTitle;
+
+    public PermissionsContent(boolean wantTitle, hy0 autoRunning, TvSetupViewModel vm, p90 vsMgr, hy0 permissionError) {
+        this.$wantTitle = wantTitle;
+        this.$autoRunning = autoRunning;
+        this.$vm = vm;
+        this.$vsMgr = vsMgr;
+        this.$permissionError = permissionError;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        rl scope = (rl) obj;
+        to composer = (to) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // Skips the whole body through composer.R unless the change flags call for recomposition.
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            zv0 modifier = zv0.a;
+            vu0.j(composer, tn1.b(modifier, (float) 4));
+            ButtonComponents.panel(null, 0.0f, uv0.n, vv0.c, null, kd2.b, composer, 196608, 19);
+            if (this.$wantTitle) {
+                // Each branch opens exactly one group, here or through W, so the p(false) below
+                // stays balanced.
+                ComposeResources.spacerGroup(8.0f, -1170923789, composer, composer, modifier);
+                String title = ge2.O(R.string.a11y_rebind_title, composer);
+                String body = ge2.O(R.string.a11y_rebind_body, composer);
+                Object block = composer.L();
+                // no.a marks an empty remembered slot; the block is created once and then reused.
+                if (block == no.a) {
+                    block = new ModifierBlock(0);
+                    composer.h0(block);
+                }
+                ButtonComponents.notice(0, 0, composer, fl1.a(modifier, (p90) block), title, body);
+            } else {
+                composer.W(-1174344453);
+            }
+            composer.p(false);
+            composer.W(-1977421452);
+            int i = 0;
+            // Steps are numbered from 1 in list order.
+            for (Object obj4 : uk.H(new Integer[]{Integer.valueOf((int) R.string.a11y_1), Integer.valueOf((int) R.string.a11y_2), Integer.valueOf((int) R.string.a11y_3)})) {
+                int number = i + 1;
+                // Guards the running index against overflow before it is used.
+                if (i < 0) {
+                    uk.S();
+                    throw null;
+                }
+                int stepText = ((Number) obj4).intValue();
+                ButtonComponents.step(number, TextResources.spacedString(8.0f, stepText, composer, composer, modifier), composer, 0);
+                i = number;
+            }
+            composer.p(false);
+            vu0.j(composer, tn1.b(modifier, (float) 16));
+            ButtonComponents.panel(null, 0.0f, 0L, null, null, kd2.c, composer, 196608, 31);
+            UiState uiState = (UiState) this.$permissionError.getValue();
+            TvSetupViewModel tvSetupViewModel = this.$vm;
+            // The error box appears only while the error state holds a value.
+            if (uiState == null) {
+                composer.W(-1170119805);
+            } else {
+                ComposeResources.spacerGroup(8.0f, -1170119804, composer, composer, modifier);
+                boolean vmChanged = composer.h(tvSetupViewModel);
+                Object retry = composer.L();
+                // The retry action is created again when the view model changes, so it never
+                // captures an old one.
+                if (vmChanged || retry == no.a) {
+                    retry = new ActionLambda(tvSetupViewModel, 0);
+                    composer.h0(retry);
+                }
+                ButtonComponents.errorBox(uiState, R.string.perms_error_title, (e90) retry, composer, 0);
+            }
+            composer.p(false);
+            vu0.j(composer, tn1.b(modifier, (float) 12));
+            // The label follows $autoRunning, so it changes while the auto run is in progress.
+            String autoText = ge2.O(((Boolean) this.$autoRunning.getValue()).booleanValue() ? R.string.a11y_auto_running : R.string.a11y_auto_btn, composer);
+            cw0 fillWidth = tn1.a(modifier, 1.0f);
+            Object autoBlock = composer.L();
+            if (autoBlock == no.a) {
+                autoBlock = new ModifierBlock(1);
+                composer.h0(autoBlock);
+            }
+            cw0 autoModifier = fl1.a(fillWidth, (p90) autoBlock);
+            // Uses | rather than ||, so both change checks always run.
+            boolean autoChanged = composer.f(this.$autoRunning) | composer.h(tvSetupViewModel);
+            Object autoAction = composer.L();
+            if (autoChanged || autoAction == no.a) {
+                autoAction = new ActionFunction(tvSetupViewModel, 0, this.$autoRunning);
+                composer.h0(autoAction);
+            }
+            ButtonComponents.primaryButton(autoText, autoModifier, 0L, (e90) autoAction, composer, 0, 4);
+            String settingsText = TextResources.spacedString(10.0f, R.string.a11y_btn, composer, composer, modifier);
+            Object settingsBlock = composer.L();
+            if (settingsBlock == no.a) {
+                settingsBlock = new ModifierBlock(2);
+                composer.h0(settingsBlock);
+            }
+            cw0 settingsModifier = fl1.a(modifier, (p90) settingsBlock);
+            p90 actionCallback = this.$vsMgr;
+            // A new settings action is built only when the callback instance changes.
+            boolean callbackChanged = composer.f(actionCallback);
+            Object settingsAction = composer.L();
+            if (callbackChanged || settingsAction == no.a) {
+                settingsAction = new CallbackAction(actionCallback, 1);
+                composer.h0(settingsAction);
+            }
+            ButtonComponents.secondaryButton(settingsText, settingsModifier, false, 0L, (e90) settingsAction, composer, 0, 12);
+        } else {
+            composer.R();
+        }
+        return j02.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends AbstractProtoBuilder {
+    public ProtoBuilder(ProtoMessage protoMessage) {
+        super(protoMessage);
+    }
+}

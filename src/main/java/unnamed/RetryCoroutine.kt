@@ -1,0 +1,145 @@
+package unnamed
+
+class RetryCoroutine(
+    @JvmField val config: tu,
+    continuation: nr?,
+    @JvmField val kind: Int
+) : cs1(2, continuation), t90 {
+
+    @JvmField
+    var step: Int = 0
+
+    override fun e(o: Any?, o1: Any?): Any? {
+        val unit = j02.a
+        return when (kind) {
+            0 -> {
+                (r(o1 as nr, o) as RetryCoroutine).t(unit)
+                // Kind 0 always reports suspension to its caller, whatever t returned.
+                at.COROUTINE_SUSPENDED
+            }
+
+            1 -> (r(o1 as nr, o) as RetryCoroutine).t(unit)
+
+            else -> (r(o1 as nr, o) as RetryCoroutine).t(unit)
+        }
+    }
+
+    override fun r(nr1: nr?, o: Any?): nr {
+        return when (kind) {
+            0 -> RetryCoroutine(config, nr1, 0)
+            1 -> RetryCoroutine(config, nr1, 1)
+            else -> RetryCoroutine(config, nr1, 2)
+        }
+    }
+
+    override fun t(o: Any?): Any? {
+        val suspended = at.COROUTINE_SUSPENDED
+        val config = this.config
+        return when (kind) {
+            0 -> {
+                var result: Any? = suspended
+                if (step != 0) {
+                    if (step != 1) {
+                        l.x("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        tt.Q(o)
+                        l.o()
+                    }
+                    result = null
+                } else {
+                    tt.Q(o)
+                    val source = config.d
+                    step = 1
+                    // The collection never completes normally, so this stays suspended
+                    source.a.g(fu.a, this)
+                }
+                result
+            }
+
+            1 -> {
+                val cache = config.g
+                when (step) {
+                    0 -> {
+                        tt.Q(o)
+                        // When cache.i() is already p40, it is returned as is, and neither e nor f
+                        // is called.
+                        if (cache.i() is p40) {
+                            return cache.i()
+                        }
+                        // A throw from config.e, whether at the call or on resume, is returned as
+                        // vb1 with -1 instead of propagating, and f is skipped.
+                        try {
+                            step = 1
+                            if (config.e(this) === suspended) {
+                                return suspended
+                            }
+                        } catch (error: Throwable) {
+                            return vb1(error, -1)
+                        }
+                    }
+
+                    1 -> {
+                        try {
+                            tt.Q(o)
+                        } catch (error: Throwable) {
+                            return vb1(error, -1)
+                        }
+                    }
+
+                    2 -> {
+                        tt.Q(o)
+                        return o as yp1
+                    }
+
+                    else -> {
+                        l.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // step is set before f, so a suspended call resumes at case 2 and returns its yp1.
+                step = 2
+                val state = config.f(false, this)
+                if (state === suspended) {
+                    return suspended
+                }
+                state as yp1
+            }
+
+            else -> {
+                val unit = j02.a
+                when (step) {
+                    0 -> {
+                        tt.Q(o)
+                        val holder = config.h
+                        step = 1
+                        // Collecting updates starts only after h0 on holder.b has returned.
+                        if ((holder.b as lm).h0(this) === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> tt.Q(o)
+
+                    2 -> {
+                        tt.Q(o)
+                        return unit
+                    }
+
+                    else -> {
+                        l.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val updates = lv.k(config.a().c, -1)
+                val collector = y7(3, config)
+                // Step 2 means the collection with y7(3, config) has returned, which ends the call
+                // with Unit.
+                step = 2
+                if (updates.g(collector, this) === suspended) {
+                    return suspended
+                }
+                unit
+            }
+        }
+    }
+}

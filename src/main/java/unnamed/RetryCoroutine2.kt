@@ -1,0 +1,24 @@
+package unnamed
+
+class RetryCoroutine2(private val source: RetryConfig, private val count: Int) {
+
+    suspend fun retry(enabled: Boolean): Pair<Any?, Boolean> {
+        // Any Throwable, including cancellation, is returned as FailedState instead of being
+        // rethrown.
+        val result = try {
+            source.load(enabled)
+        } catch (e: Throwable) {
+            // On failure the count is refreshed from the source only when enabled.
+            val stateNext = if (enabled) source.counter().next() else count
+            FailedState(e, stateNext)
+        }
+        return Pair(result, enabled)
+    }
+
+    suspend fun collect(enabled: Boolean): QueryResult {
+        val success = source.store.value.query(RetryCommand(3, null))
+        // As in retry, the counter advances only when enabled.
+        val nextState = if (enabled) source.counter().next() else count
+        return QueryResult(success, success.hashCode(), nextState)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateListener {
+    void onChanged(int probe, Object expectedValue);
+
+    void onReset();
+}

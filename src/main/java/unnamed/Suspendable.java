@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Suspendable {
+    boolean isSuspended();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * First-line and following-line indents; the constant c has both set to zero.
+ */
+public final class TextIndent {
+    public static final TextIndent c = new TextIndent(nk0.x(0), nk0.x(0));
+    public final long firstLine;
+    public final long restLine;
+
+    public TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TextIndent)) {
+            return false;
+        }
+        TextIndent other = (TextIndent) o;
+        long otherFirstLine = other.firstLine;
+        // Both indents are compared through gx1.a, not ==.
+        if (!gx1.a(this.firstLine, otherFirstLine)) {
+            return false;
+        }
+        if (!gx1.a(restLine, other.restLine)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        hx1[] types = gx1.b;
+        // Same formula as equals uses: 31 times the first-line hash plus the rest-line hash, so
+        // equal indents hash alike.
+        int result = tp0.k(firstLine) * 31;
+        return tp0.k(this.restLine) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TextIndent(firstLine=" + gx1.d(firstLine) + ", restLine=" + gx1.d(restLine) + ")";
+    }
+}

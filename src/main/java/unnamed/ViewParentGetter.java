@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.ViewParent;
+
+public final class ViewParentGetter extends MethodReference implements ActionCallback {
+    /**
+     * Shared reference to ViewParent.getParent with one argument; getParentOf casts its argument
+     * to ViewParent.
+     */
+    public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
+
+    public ViewParentGetter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object getParentOf(Object obj) {
+        return ((ViewParent) obj).getParent();
+    }
+}

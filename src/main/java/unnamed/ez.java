@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ez implements q50 {
+    public final q50 a;
+
+    public ez(q50 upstream) {
+        this.a = upstream;
+    }
+
+    @Override
+    public final Object g(r50 collector, nr continuation) {
+        // Starts at the mm1.f marker, so the first value has nothing earlier to compare against.
+        gd1 previous = new gd1();
+        previous.a = mm1.f;
+        dz wrapped = new dz(this, previous, collector);
+        Object result = a.g(wrapped, continuation);
+        // Suspension passes straight through; otherwise the flow has completed.
+        if (result == at.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return j02.a;
+    }
+}

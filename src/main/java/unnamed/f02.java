@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class f02 extends zh1 {
+    private volatile boolean threadLocalIsSet;
+    public final ThreadLocal e = new ThreadLocal<>();
+
+    /**
+     * Adds the pi.c element to the context when it is missing.
+     */
+    public f02(nr continuation, qs context) {
+        super(continuation, context.n(pi.c) == null ? context.l(pi.c) : context);
+        // Context is captured only when the dispatcher is not an ss.
+        if (!(continuation.g().n(q4.v) instanceof ss)) {
+            Object oldValue = lv.R(context, null);
+            lv.I(context, oldValue);
+            l0(context, oldValue);
+        }
+    }
+
+    @Override
+    public final void A(Object o) {
+        // The saved context goes back first, so the resume below runs with the right thread state.
+        if (threadLocalIsSet) {
+            g41 saved = (g41) this.e.get();
+            if (saved != null) {
+                lv.I((qs) saved.a, saved.b);
+            }
+            this.e.remove();
+        }
+        Object state = lj0.K(o);
+        nr delegate = this.d;
+        qs context = delegate.g();
+        f02 undispatched = null;
+        Object oldValue = lv.R(context, null);
+        // Resume bookkeeping is set up only when R returned something other than lv.n.
+        if (oldValue != lv.n) {
+            undispatched = gm0.H(delegate, context, oldValue);
+        }
+        try {
+            this.d.h(state);
+        } catch (Throwable t) {
+            // On failure the old value is restored, then the error is rethrown.
+            if (undispatched == null || undispatched.k0()) {
+                lv.I(context, oldValue);
+            }
+            throw t;
+        }
+        // The restore is left to the pending completion while k0 reports false.
+        if (undispatched != null && !undispatched.k0()) {
+            return;
+        }
+        lv.I(context, oldValue);
+    }
+
+    /**
+     * Always clears the thread-local; returns false only when it had been set and was already
+     * empty.
+     */
+    public final boolean k0() {
+        boolean cleared = threadLocalIsSet && e.get() == null;
+        e.remove();
+        return !cleared;
+    }
+
+    public final void l0(qs context, Object oldValue) {
+        threadLocalIsSet = true;
+        e.set(new g41(context, oldValue));
+    }
+}
