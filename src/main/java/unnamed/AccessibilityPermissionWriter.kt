@@ -8,7 +8,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private class AccessibilityPermissionWriter private constructor(
+internal class AccessibilityPermissionWriter private constructor(
     private val kind: Int,
     private val viewModel: TvSetupViewModel,
     private val argument: AppInfo?,
@@ -30,7 +30,7 @@ private class AccessibilityPermissionWriter private constructor(
     private suspend fun writeAccessibility() {
         // The service belongs to the launcher, so enabling it before the launcher is installed is
         // refused.
-        if (!viewModel.installedPackages.value.contains(KnownApps.LAUNCHER.packageName)) {
+        if (!viewModel.enabledPackages.value.contains(KnownApps.LAUNCHER.packageName)) {
             viewModel.message.value = UiMessage(viewModel.string(R.string.msg_need_launcher_first), true)
             return
         }
@@ -45,7 +45,7 @@ private class AccessibilityPermissionWriter private constructor(
             // A failed read counts as an empty list, and the new list is built from nothing.
             val currentAccessibility = if (current.ok) current.text else ""
             val allOk = listOf(
-                "settings put secure enabled_accessibility_services " + Filters.ensureVoiceKeyService(currentAccessibility),
+                "settings put secure enabled_accessibility_services " + PackagePolicy.ensureVoiceKeyService(currentAccessibility),
                 "settings put secure accessibility_enabled 1",
                 "settings put secure accessibility_services_state 1",
             ).fold(true) { acc: Boolean, command: String ->
@@ -57,7 +57,7 @@ private class AccessibilityPermissionWriter private constructor(
             val check = viewModel.runShell("settings get secure enabled_accessibility_services")
             // The result shown comes from this read-back, not allOk, so a write reported as ok but
             // not applied still counts as a failure.
-            val enabled = check.ok && check.text.contains("com.tieume.launchpadtv/.voice.VoiceKeyService", ignoreCase = true)
+            val enabled = check.ok && check.text.contains("com.example.launchpadtv/.voice.VoiceKeyService", ignoreCase = true)
             AppLogger.log(
                 'I',
                 "[trợ năng] ghi " + (if (allOk) "ok" else "hỏng") + ", đọc lại: " + check.text.trim().take(120),
@@ -96,7 +96,7 @@ private class AccessibilityPermissionWriter private constructor(
         }
         viewModel.installProgress.value =
             InstallProgress(app.packageName, 100, viewModel.string(R.string.install_stage_install))
-        val result = viewModel.adb.install(apk)
+        val result = viewModel.adbClient.installApk(apk)
         // Cleared before the result is checked, so the progress display ends whether the install
         // worked or not.
         viewModel.installProgress.value = null
@@ -119,14 +119,14 @@ private class AccessibilityPermissionWriter private constructor(
         ) {
             // Apps other than these two get no runtime permissions.
             val permissions = if (app.packageName == KnownApps.PERMISSION_APP.packageName) {
-                Filters.permissionAppPermissions.toList()
+                PackagePolicy.permissionAppPermissions.toList()
             } else if (app.packageName == KnownApps.OPTIONAL_PERMISSION_APP.packageName) {
-                Filters.optionalAppPermissions.toList()
+                PackagePolicy.optionalAppPermissions.toList()
             } else {
                 emptyList()
             }
             permissions.forEach { permission ->
-                viewModel.grantPermission(permission)
+                viewModel.grantPermission(app.packageName, permission)
             }
         }
         // A failed grant is recorded in history but does not stop the rest of the setup.

@@ -24,6 +24,8 @@ class ActionForwarder : cs1, t90 {
         this.action = action
     }
 
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { cs1.failure(it) })
+
     override fun e(o: Any?, o1: Any?): Any? {
         val unit = j02.a
         val continuation = o1 as nr

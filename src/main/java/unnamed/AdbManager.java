@@ -17,6 +17,8 @@ import io.github.muntashirakon.adb.AdbInputStream;
 import io.github.muntashirakon.adb.AdbOutputStream;
 import io.github.muntashirakon.adb.AdbStream;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -29,8 +31,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -431,11 +435,11 @@ public final class AdbManager implements e71, q50, gc {
         }
     }
 
-    public Object installApk(File apk, or callback) {
+    public Object installApk(File apk, Continuation<? super b4> callback) {
         return this.runAsync(sh.C("install ", apk.getName()), new ActionFunction(apk, 4, this), callback);
     }
 
-    public Object installMultiple(List apks, List names, ji0 callback) {
+    public Object installMultiple(List apks, List names, Continuation<? super b4> callback) {
         return this.runAsync(tp0.p("install-multiple ", apks.size(), " file"), new MultiTask(names, apks, this, 1), callback);
     }
 
@@ -549,9 +553,9 @@ public final class AdbManager implements e71, q50, gc {
         return callback.getResult();
     }
 
-    public Object runAsync(String s, Action action, or orVar) {
-        kw dispatcher = ry.a;
-        return cm1.P(ew.c, new x3(this, s, action, null), orVar);
+    public <T> Object runAsync(String s, e90 action, Continuation<? super T> orVar) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ry.a;
+        return cm1.P(dispatcher, new x3(this, s, action, null), orVar);
     }
 
     @Override
@@ -571,7 +575,7 @@ public final class AdbManager implements e71, q50, gc {
         }
     }
 
-    public Object disconnect(cs1 continuation) {
+    public Object disconnect(Continuation<? super kotlin.Unit> continuation) {
         Object async = runAsync("disconnect", new r3(0, this), continuation);
         if (async == at.COROUTINE_SUSPENDED) {
             return async;
@@ -695,14 +699,14 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     @Override
-    public Object g(r50 r50Var, nr nrVar) {
+    public Object g(r50 r50Var, Continuation nrVar) {
         q50[] flows = {(cq1) this.primary, (cq1) this.secondary};
         c60 c60Var = new c60((wi0) this.state, null, 1);
         vl vlVar = new vl(flows, c60Var, r50Var, null);
-        s50 copy = new s50(nrVar, nrVar.g());
+        s50 copy = new s50(nrVar, nrVar.getContext());
         Object result = tt.O(copy, copy, vlVar);
-        j02 unit = j02.a;
-        at suspended = at.COROUTINE_SUSPENDED;
+        Object unit = j02.a;
+        Object suspended = at.COROUTINE_SUSPENDED;
         // Any non-suspended result collapses to unit.
         if (result != suspended) {
             result = unit;
@@ -1157,12 +1161,35 @@ public final class AdbManager implements e71, q50, gc {
         return manager.execShell(15000L, command);
     }
 
-    public static Object connectAsync(AdbManager manager, String host, or continuation, int flags) {
+    public static Object connectAsync(AdbManager manager, String host, Continuation<? super b4> continuation, int flags) {
         // The flags bit with value 4, when clear, sets awaitApproval; the label passed to runAsync
         // follows the same choice.
         boolean awaitApproval = (flags & 4) == 0;
         return manager.runAsync(awaitApproval ? "connect(ch\u1edd duy\u1ec7t)" : "connect(th\u0103m d\u00f2)",
                 new s3(0, manager, host, awaitApproval), continuation);
+    }
+
+    /** Kotlin's connectAsync(host): a probe, which answers at once with the pending result while the TV has not approved the key. */
+    public Object connectAsync(String host, Continuation<? super b4> continuation) {
+        return connectAsync(this, host, continuation, 4);
+    }
+
+    /** Kotlin's connectAsync(host, awaitApproval): with awaitApproval the connect waits for the owner's approval. */
+    public Object connectAsync(String host, boolean awaitApproval, Continuation<? super b4> continuation) {
+        return connectAsync(this, host, continuation, awaitApproval ? 0 : 4);
+    }
+
+    /** getprop of each key on the connected TV; keys without a value are left out. Blocking: call it inside runAsync. */
+    public Map<String, String> readProps(String[] keys) {
+        Map<String, String> props = new LinkedHashMap<>();
+        for (String key : keys) {
+            b4 value = execShell(15000L, "getprop " + key);
+            String text = qq1.H0(value.getText()).toString();
+            if (value.a() && !qq1.t0(text)) {
+                props.put(key, text);
+            }
+        }
+        return props;
     }
 
     public static void putCacheEntry(AdbManager manager, ke1 key, o7 source, Object value) {
@@ -1178,7 +1205,7 @@ public final class AdbManager implements e71, q50, gc {
         }
     }
 
-    public vj0 getRange() {
+    public kotlin.ranges.IntRange getRange() {
         Matcher matcher = (Matcher) this.primary;
         return gm0.G(matcher.start(), matcher.end());
     }
@@ -1203,7 +1230,7 @@ public final class AdbManager implements e71, q50, gc {
         ((si) this.state).a.a = density;
     }
 
-    public void setLayoutDirection(an0 layoutDirection) {
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
         ((si) this.state).a.b = layoutDirection;
     }
 
@@ -1230,7 +1257,7 @@ public final class AdbManager implements e71, q50, gc {
         String key = (String) this.secondary;
         List list = (List) listeners.j(key);
         if (list != null) {
-            list.remove((Action) this.state);
+            list.remove((e90) this.state);
         }
         Collection remaining = (Collection) list;
         // The list is written back only while elements remain, so an emptied entry is not

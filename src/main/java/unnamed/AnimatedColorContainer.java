@@ -13,7 +13,7 @@ public abstract class AnimatedColorContainer {
 		ComposableUtils.setup(20);
 	}
 
-	public static final void a(boolean condition, Action callback, ClickableModifier modifier, boolean clickcondition, long initial, long target, ComposableBlock content,
+	public static final void a(boolean condition, e90 callback, ClickableModifier modifier, boolean clickcondition, long initial, long target, ComposableBlock content,
 							   Composer composer, int changed) {
 		Composer composer1 = composer;
 

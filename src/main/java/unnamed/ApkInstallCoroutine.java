@@ -14,18 +14,28 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class ApkInstallCoroutine extends cs1 implements t90 {
     public final int label;
     public Object payload;
     public final Object captured;
 
-    public ApkInstallCoroutine(Object captured, nr completion, int label) {
+    public ApkInstallCoroutine(Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
     }
 
-    public ApkInstallCoroutine(TvSetupViewModel viewModel, Object captured, nr completion, int label) {
+    public ApkInstallCoroutine(TvSetupViewModel viewModel, Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.payload = viewModel;
@@ -35,39 +45,39 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
     @Override
     public final Object e(Object value, Object continuation) {
         int i = this.label;
-        j02 unit = j02.a;
+        Object unit = j02.a;
         switch (i) {
             case 0: {
-                zs scope = (zs) value;
-                ((ApkInstallCoroutine) r((nr) continuation, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                ((ApkInstallCoroutine) r((Continuation) continuation, scope)).t(unit);
                 return unit;
             }
             case 1: {
-                zs scope = (zs) value;
-                return ((ApkInstallCoroutine) r((nr) continuation, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((ApkInstallCoroutine) r((Continuation) continuation, scope)).t(unit);
             }
             case 2: {
                 yp1 state = (yp1) value;
-                return ((ApkInstallCoroutine) r((nr) continuation, state)).t(unit);
+                return ((ApkInstallCoroutine) r((Continuation) continuation, state)).t(unit);
             }
             case 3: {
-                zs scope = (zs) value;
-                return ((ApkInstallCoroutine) r((nr) continuation, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((ApkInstallCoroutine) r((Continuation) continuation, scope)).t(unit);
             }
             case 4: {
-                zs scope = (zs) value;
-                return ((ApkInstallCoroutine) r((nr) continuation, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((ApkInstallCoroutine) r((Continuation) continuation, scope)).t(unit);
             }
             default: {
                 String item = (String) value;
-                ((ApkInstallCoroutine) r((nr) continuation, item)).t(unit);
+                ((ApkInstallCoroutine) r((Continuation) continuation, item)).t(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final nr r(nr completion, Object value) {
+    public final Continuation r(Continuation completion, Object value) {
         int i = this.label;
         Object target = this.captured;
         switch (i) {
@@ -99,14 +109,19 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return t(result);
+    }
+
+    @Override
     public final Object t(Object obj) {
         int i = this.label;
         boolean swapped = true;
-        j02 unit = j02.a;
+        Object unit = j02.a;
         Object target = this.captured;
         switch (i) {
             case 0: {
-                zs coroutineScope = (zs) this.payload;
+                CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 tt.Q(obj);
                 long currentTimeMillis = System.currentTimeMillis();
                 AbsAdbConnectionManager connectionManager = ((AdbManager) target).getConnectionManager();
@@ -127,11 +142,11 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
             }
             case 1: {
                 tt.Q(obj);
-                zs coroutineScope = (zs) this.payload;
+                CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 mt runner = (mt) target;
                 kl0 previous = (kl0) runner.b.getAndSet(null);
                 AtomicReference atomicReference = runner.b;
-                rp1 job = cm1.y(coroutineScope, null, null, new d0(previous, runner, null, 10), 3);
+                Job job = cm1.y(coroutineScope, null, null, new d0(previous, runner, null, 10), 3);
                 while (!atomicReference.compareAndSet(null, job)) {
                     if (atomicReference.get() != null) {
                         swapped = false;
@@ -143,31 +158,30 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
             case 2: {
                 tt.Q(obj);
                 yp1 state = (yp1) this.payload;
-                return Boolean.valueOf(state instanceof rt && state.a <= ((yp1) target).a);
+                return Boolean.valueOf(state instanceof QueryResult && state.a <= ((yp1) target).a);
             }
             case 3: {
                 tt.Q(obj);
                 TvSetupViewModel tvSetupViewModel = (TvSetupViewModel) this.payload;
                 AppInfo appInfo = (AppInfo) target;
-                Logger logger = TvSetupViewModel.HTTP_CACHE;
                 try {
-                    File file = new File(tvSetupViewModel.b.getCacheDir(), appInfo.name + ".apk");
-                    r01 client = tvSetupViewModel.httpClient;
-                    fe builder = new fe(3);
-                    builder.q(appInfo.url);
-                    sd0 request = builder.f();
-                    oe1 response = new fc1(client, request).c();
+                    File file = new File(tvSetupViewModel.context.getCacheDir(), appInfo.name + ".apk");
+                    OkHttpClient client = tvSetupViewModel.httpClient;
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(appInfo.url);
+                    Request request = builder.build();
+                    Response response = client.newCall(request).execute();
                     Throwable responseError = null;
                     try {
-                        qe1 body = response.g;
-                        if (!response.c() || body == null) {
+                        ResponseBody body = response.body();
+                        if (!response.isSuccessful() || body == null) {
                             return null;
                         }
-                        long contentLength = body.b();
+                        long contentLength = body.contentLength();
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         Throwable outputError = null;
                         try {
-                            InputStream input = body.f().D();
+                            InputStream input = body.byteStream();
                             Throwable inputError = null;
                             try {
                                 byte[] buffer = new byte[65536];
@@ -180,7 +194,7 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                                     fileOutputStream.write(buffer, 0, read);
                                     total += read;
                                     if (contentLength > 0) {
-                                        tvSetupViewModel.installProgress.h(null, new ApkInfo(appInfo.name, (int) ((100 * total) / contentLength), tvSetupViewModel.localizedString(R.string.install_stage_download)));
+                                        tvSetupViewModel.installProgress.h(null, new InstallProgress(appInfo.name, (int) ((100 * total) / contentLength), tvSetupViewModel.localizedString(R.string.install_stage_download)));
                                     }
                                 }
                             } catch (Throwable th) {
@@ -215,9 +229,8 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                 tt.Q(obj);
                 TvSetupViewModel tvSetupViewModel = (TvSetupViewModel) this.payload;
                 Uri uri = (Uri) target;
-                Logger logger = TvSetupViewModel.HTTP_CACHE;
                 try {
-                    Context context = tvSetupViewModel.b;
+                    Context context = tvSetupViewModel.context;
                     File file = new File(context.getCacheDir(), "local-pick.apk");
                     InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                     Boolean copied = null;

@@ -30,7 +30,7 @@ class ApprovalPoller(
             // that is not PendingResult.
             delay(1_500L)
             attempt++
-            result = host.adbClient.connectAsync(token)
+            result = host.adbClient.connectAsync(token, true)
             val summary = result.javaClass.simpleName
             val detail = result.text.trim().take(120)
             AppLogger.log('I', "[chờ duyệt] vòng $attempt -> $summary: $detail", null)
@@ -48,7 +48,7 @@ class ApprovalPoller(
 
         var attemptCounter = 0
         // Fallback result only; the loop always runs at least once and overwrites it.
-        var lastResult: InputResult = FailedResult(host.formatString(R.string.msg_no_reply))
+        var lastResult: InputResult = FailedResult(host.localizedString(R.string.msg_no_reply))
 
         while (attemptCounter < 3) {
             if (attemptCounter > 0) delay(500L)

@@ -30,10 +30,10 @@ internal suspend fun TvSetupViewModel.removeSelectedPackages() {
         pendingLaunch.value = RemovalProgress(idx, selection.size, pkg)
         // A timeout yields null instead of throwing, so one stuck package doesn't cancel the rest.
         val uninstalled = withTimeoutOrNull(60_000L) {
-            exec("pm uninstall --user 0 $pkg")
+            runShell("pm uninstall --user 0 $pkg")
         }
         // On timeout the result carries the timeout message and counts as a failure.
-        var result = uninstalled ?: InputResult(localizedString(R.string.msg_remove_timeout, pkg))
+        var result = uninstalled ?: FailedResult(localizedString(R.string.msg_remove_timeout, pkg))
         if (uninstalled == null) {
             // Quá hạn: ghi lỗi rồi kết nối lại; không được thì dừng cả lượt.
             errorLog.value = errorLog.value + ("! " +
@@ -42,11 +42,11 @@ internal suspend fun TvSetupViewModel.removeSelectedPackages() {
                 showError(localizedString(R.string.msg_reconnect_failed))
                 pendingLaunch.value = null
                 // Chỉ bỏ tick những app đã gỡ xong, giữ lại mọi lựa chọn còn lại.
-                selectedMicApps.value = selectedMicApps.value - launcherPackages.value
+                selectedMicApps.value = selectedMicApps.value - launcherPackages.value - hiddenPackages.value
                 startPolling()
                 // When aborting mid-pass, only home candidates already removed get their home
                 // preference cleared.
-                val updatedPkgs = selection.filter { pkg -> pkg in homeCandidatePackages() && pkg in launcherPackages.value }
+                val updatedPkgs = selection.filter { pkg -> pkg in getHomeCandidates() && pkg in launcherPackages.value }
                 clearHomePreferences(updatedPkgs)
                 return
             }
@@ -54,7 +54,7 @@ internal suspend fun TvSetupViewModel.removeSelectedPackages() {
             // Lỗi kênh: kết nối lại rồi thử gỡ thêm một lần.
             if (ensureConnected(forceReconnect = true)) {
                 val retried = withTimeoutOrNull(60_000L) {
-                    exec("pm uninstall --user 0 $pkg")
+                    runShell("pm uninstall --user 0 $pkg")
                 }
                 // If the retry times out, the connection-error result stands, which also skips the
                 // disable-user fallback.
@@ -70,7 +70,7 @@ internal suspend fun TvSetupViewModel.removeSelectedPackages() {
         // hoặc lỗi do kênh hỏng.
         if (!result.isSuccess() && uninstalled != null && !TvSetupViewModel.isConnectionError(result)) {
             val fallback = withTimeoutOrNull(60_000L) {
-                exec("pm disable-user --user 0 $pkg")
+                runShell("pm disable-user --user 0 $pkg")
             }
             if (fallback != null && fallback.isSuccess()) {
                 AppLogger.log('I', "[dọn] không gỡ được $pkg, đã vô hiệu hoá", null)
@@ -92,16 +92,17 @@ internal suspend fun TvSetupViewModel.removeSelectedPackages() {
             success = result.isSuccess(),
         )
         if (result.isSuccess()) {
-            // Removed or disabled packages accumulate here, and the tick set is later reduced by
-            // this set.
-            launcherPackages.value = launcherPackages.value + pkg
+            // Removed packages accumulate in launcherPackages (undone by pm install-existing) and
+            // disabled ones in hiddenPackages (undone by pm enable); the tick set is later reduced by both.
+            if (shellUsed.startsWith("pm disable-user")) hiddenPackages.value = hiddenPackages.value + pkg
+            else launcherPackages.value = launcherPackages.value + pkg
         }
     }
     pendingLaunch.value = null
-    selectedMicApps.value = selectedMicApps.value - launcherPackages.value
+    selectedMicApps.value = selectedMicApps.value - launcherPackages.value - hiddenPackages.value
     startPolling()
     // On a full pass every selected home candidate is cleared, whether or not its removal
     // succeeded.
-    val updatedPkgs2 = selection.filter { pkg -> pkg in homeCandidatePackages() }
+    val updatedPkgs2 = selection.filter { pkg -> pkg in getHomeCandidates() }
     clearHomePreferences(updatedPkgs2)
 }

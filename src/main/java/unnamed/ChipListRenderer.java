@@ -87,13 +87,13 @@ public final class ChipListRenderer implements p90 {
                 if (!isEmpty) {
                     // Groups follow RiskLevel declaration order, not the map's own iteration
                     // order.
-                    final ArrayList<RiskLevel> arrayList = new ArrayList<>();
-                    for (RiskLevel level : RiskLevel.values()) {
+                    final ArrayList<PackageCategory> arrayList = new ArrayList<>();
+                    for (PackageCategory level : PackageCategory.values()) {
                         if (this.$voices.keySet().contains(level)) {
                             arrayList.add(level);
                         }
                     }
-                    for (final RiskLevel level2 : arrayList) {
+                    for (final PackageCategory level2 : arrayList) {
                         List list3 = (List) this.$voices.get(level2);
                         // A level present as a key but mapped to null counts as empty and adds
                         // nothing.
@@ -107,7 +107,7 @@ public final class ChipListRenderer implements p90 {
                             tp0.h(lazyScope, "label_" + level2, new qn(1516567712, header2, true));
                             // Only the Risky group gets the extra explanation item, placed between
                             // its header and its rows.
-                            if (level2 == RiskLevel.Risky) {
+                            if (level2 == PackageCategory.Risky) {
                                 tp0.h(lazyScope, "risky_why", lv.f);
                             }
                             ItemKey keySelector2 = new ItemKey(3);
@@ -139,13 +139,13 @@ public final class ChipListRenderer implements p90 {
                     tp0.h(lazyScope, "voice_rivals", new qn(983198167, rivals, true));
                 }
                 // Same ordering rule as the voices tab: declaration order of RiskLevel.
-                final ArrayList<RiskLevel> arrayList2 = new ArrayList<>();
-                for (RiskLevel level3 : RiskLevel.values()) {
+                final ArrayList<PackageCategory> arrayList2 = new ArrayList<>();
+                for (PackageCategory level3 : PackageCategory.values()) {
                     if (this.$labels.keySet().contains(level3)) {
                         arrayList2.add(level3);
                     }
                 }
-                for (final RiskLevel level4 : arrayList2) {
+                for (final PackageCategory level4 : arrayList2) {
                     List list6 = (List) this.$labels.get(level4);
                     if (list6 == null) {
                         list6 = list;

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
+
 /**
  * Lookups rely on each constant sitting at the index equal to its ordinal, so they take constant
  * time.
  */
-public final class EnumValueList extends BaseList implements EnumEntryList, Serializable {
+public final class EnumValueList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] values;
 
     public EnumValueList(Enum[] values) {
-        super(0);
+        super();
         this.values = values;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult implements InputResult {
+public final class FailedResult implements InputResult, b4 {
     public final String message;
 
     public FailedResult(String str) {
@@ -24,7 +24,7 @@ public final class FailedResult implements InputResult {
 
     @Override
     public final String getText() {
-        return ComposeResources.getText(this);
+        return this.message;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal suspend fun RetryConfig.collectFlow(source: EventScope) {
     // The job is LAZY, so it does not run until started. The same job is given to both the trigger
     // and the finisher around eventFlow.
-    val job = source.launch(start = CoroutineStart.LAZY, block = RetryCoroutine(this, null, 0))
+    val job = source.launch(start = CoroutineStart.LAZY, block = RetryCoroutine(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val started = TransformedFlow(JobTrigger(job, null, 0), 7, eventFlow)
     GuardedFlow(started, JobFinisher(job, null)).collect(ScopeCollector(1, source))
 }

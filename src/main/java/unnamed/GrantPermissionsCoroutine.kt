@@ -5,11 +5,11 @@ import kotlinx.coroutines.sync.withLock
 
 /** Cấp các quyền cần thiết cho launcher rồi kiểm tra lại những quyền còn thiếu. */
 internal suspend fun TvSetupViewModel.grantPermissions() {
-    val pkg = LauncherApp.current.packageName
+    val pkg = AppListSource.launcherApp.packageName
     // The launcher must already be enabled. Otherwise the error is shown with the flag set to true
     // and the function returns before home is locked.
     if (pkg !in enabledPackages.value) {
-        messageEvent.value = PermissionErrorState(localizedString(R.string.msg_need_launcher_first), true)
+        message.value = UiMessage(localizedString(R.string.msg_need_launcher_first), true)
         return
     }
     // Home stays locked for the whole grant sequence. The finally block unlocks it even if a shell
@@ -40,7 +40,7 @@ internal suspend fun TvSetupViewModel.grantPermissions() {
         )
 
         // Cấp từng quyền còn lại; một lệnh lỗi chỉ ghi log, không dừng các lệnh khác.
-        Filters.grantCommands(pkg).forEach { command ->
+        PackagePolicy.accessibilityPermissionCommands(pkg).forEach { command ->
             val result = runShell(command)
             // The label is the text after the first space, so "pm grant a b" becomes "grant a b".
             // A command with no space is used whole.

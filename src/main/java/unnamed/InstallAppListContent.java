@@ -4,6 +4,8 @@ import com.tieume.mitvinstaller.R;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 /** Install screen content: one row per app, the local APK row, an optional permission error and the done button. */
 public final class InstallAppListContent implements ContentComposable {
 
@@ -64,14 +66,14 @@ public final class InstallAppListContent implements ContentComposable {
                     composer.endGroup(false);
                     stringResource = null;
                 }
-                ApkInfo apkInfo = (ApkInfo) this.selectedApk.getValue();
+                InstallProgress apkInfo = (InstallProgress) this.selectedApk.getValue();
                 // A row gets the selected APK only when that APK's package matches the row.
                 if (apkInfo == null || !ObjectUtils.equals(apkInfo.packageName, a)) {
                     apkInfo = null;
                 }
                 // This is true when any APK is selected, including another row's, or when the hint
                 // applies.
-                boolean z3 = (ApkInfo) this.selectedApk.getValue() != null || z2;
+                boolean z3 = (InstallProgress) this.selectedApk.getValue() != null || z2;
                 boolean changed = composer.changedInstance(this.installViewModel);
                 // Each rememberedValue call reads the next remembered slot, so these remember
                 // blocks must keep the same order on every pass. The callback is rebuilt only when
@@ -90,7 +92,7 @@ public final class InstallAppListContent implements ContentComposable {
                     rememberedValue2 = new AppClickAdapter(this.installViewModel, 16, appInfo);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Action action = (Action) rememberedValue2;
+                e90 action = (e90) rememberedValue2;
                 boolean z4 = (Boolean) this.showPermissions.getValue();
                 boolean z5 = (Boolean) this.isInstalling.getValue();
                 boolean changed3 = composer.changedInstance(this.installViewModel);
@@ -99,7 +101,7 @@ public final class InstallAppListContent implements ContentComposable {
                     rememberedValue3 = new AppSelectionAdapter(this.installViewModel, 21);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                InstallButtonState installButtonState = new InstallButtonState(z4, z5, (Action) rememberedValue3);
+                InstallButtonState installButtonState = new InstallButtonState(z4, z5, (e90) rememberedValue3);
                 // Only the launcher row gets the install button state. For the others it is
                 // dropped, although the remember above still runs so slot order holds.
                 if (!ObjectUtils.equals(a, AppListSource.launcherApp.packageName)) {
@@ -112,27 +114,27 @@ public final class InstallAppListContent implements ContentComposable {
                     rememberedValue4 = new AppSelectionAdapter(this.installViewModel, 22);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Action action2 = (Action) rememberedValue4;
+                e90 action2 = (e90) rememberedValue4;
                 boolean changed5 = composer.changedInstance(this.installViewModel);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == EmptyComposerState.marker) {
                     rememberedValue5 = new AppSelectionAdapter(this.installViewModel, 23);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                LaunchState launchState = new LaunchState(z6, action2, (Action) rememberedValue5);
+                LaunchState launchState = new LaunchState(z6, action2, (e90) rememberedValue5);
                 // The launch state likewise reaches only the launcher row.
                 InstallScreenComponents.drawItem(appInfo, contains, contains2, stringResource, apkInfo, z3, actionCallback, action, installButtonState, ObjectUtils.equals(a, AppListSource.launcherApp.packageName) ? launchState : null, composer, 0);
                 LayoutUtils.Spacer(composer, SizeHelper.height(companion, 8.0F));
             }
             composer.endGroup(false);
-            ApkInfo apkInfo2 = (ApkInfo) this.selectedApk.getValue();
+            InstallProgress apkInfo2 = (InstallProgress) this.selectedApk.getValue();
             // The local APK header shows the selection only when its package name is the
             // "__local_apk__" marker.
             if (apkInfo2 == null || !ObjectUtils.equals(apkInfo2.packageName, "__local_apk__")) {
                 apkInfo2 = null;
             }
             // This is true when any APK is selected or install is not allowed.
-            boolean z7 = (ApkInfo) this.selectedApk.getValue() != null || !this.allowInstall;
+            boolean z7 = (InstallProgress) this.selectedApk.getValue() != null || !this.allowInstall;
             String stringResource2;
             if (!this.allowInstall) {
                 stringResource2 = ComposeResources.stringResource(composer, 1285993476, R.string.install_needs_launcher, composer, false);
@@ -149,7 +151,7 @@ public final class InstallAppListContent implements ContentComposable {
             }
             InstallScreenComponents.drawInstallHeader(apkInfo2, z7, stringResource2, (ActionCallback) rememberedValue6, composer, 0);
             LayoutUtils.Spacer(composer, SizeHelper.height(companion, 8.0F));
-            PermissionErrorState permissionErrorState = (PermissionErrorState) this.errorState.getValue();
+            UiMessage permissionErrorState = (UiMessage) this.errorState.getValue();
             if (permissionErrorState == null) {
                 // The two branches use different group keys, so switching between no error and an
                 // error replaces the group rather than reusing it.
@@ -163,7 +165,7 @@ public final class InstallAppListContent implements ContentComposable {
                     rememberedValue7 = new AppSelectionAdapter(this.installViewModel, 24);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ButtonComponents.drawPermissionError(permissionErrorState, R.string.perms_error_title, (Action) rememberedValue7, composer, 0);
+                ButtonComponents.drawPermissionError(permissionErrorState, R.string.perms_error_title, (e90) rememberedValue7, composer, 0);
                 LayoutUtils.Spacer(composer, SizeHelper.height(companion, 8.0F));
                 composer.endGroup(false);
             }
@@ -185,7 +187,7 @@ public final class InstallAppListContent implements ContentComposable {
                 rememberedValue9 = new ComposeLambda(actionCallback3, 11);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ButtonComponents.drawButton(textResource, clickable, false, 0L, (Action) rememberedValue9, composer, 0, 12);
+            ButtonComponents.drawButton(textResource, clickable, false, 0L, (e90) rememberedValue9, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class InstallConsoleContent implements ContentComposable {
 
     /**
-     * Selects the branch in renderContent. first, second and third are cast to different types for
+     * Selects the branch in invoke. first, second and third are cast to different types for
      * each kind, so a mismatched argument fails with ClassCastException at render time.
      */
     public final int kind;
@@ -32,7 +32,7 @@ public final class InstallConsoleContent implements ContentComposable {
     public InstallConsoleContent(boolean flag,
                                  MutableValueHolder first,
                                  MutableValueHolder second,
-                                 Action third) {
+                                 e90 third) {
         kind = 0;
         this.flag = flag;
         this.first = first;
@@ -45,10 +45,10 @@ public final class InstallConsoleContent implements ContentComposable {
      * branch returns the unit value.
      */
     @Override
-    public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Marker that rememberedValue returns for a slot that was never filled.
         EmptyValue empty = EmptyComposerState.EMPTY;
         EmptyModifier Modifier = EmptyModifier.INSTANCE;
@@ -60,8 +60,8 @@ public final class InstallConsoleContent implements ContentComposable {
                 {
                     ValueHolder lines = (ValueHolder) first;
                     MutableValueHolder command = (MutableValueHolder) second;
-                    Action onSubmit = (Action) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    e90 onSubmit = (e90) third;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // The second argument is false only when bit 0x10 is set and bit 0x1 is clear.
                     // A changed value of 16 gives false; 17 gives true.
@@ -297,7 +297,7 @@ public final class InstallConsoleContent implements ContentComposable {
                             }
 
                             ButtonComponents.button(copy, copyModifier,
-                                    0L, (Action) copyAction, composer, 0, 4);
+                                    0L, (e90) copyAction, composer, 0, 4);
                         } else {
                             // Empty group that balances the endGroup(false) below when there are
                             // no lines.
@@ -316,7 +316,7 @@ public final class InstallConsoleContent implements ContentComposable {
                     List list = (List) first;
                     Set set = (Set) second;
                     StringHandler handler = (StringHandler) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -361,14 +361,14 @@ public final class InstallConsoleContent implements ContentComposable {
                                     toggle = new EntryAction(handler, entry, 0);
                                     composer.updateRemembered(toggle);
                                 }
-                                Action onToggle = (Action) toggle;
+                                e90 onToggle = (e90) toggle;
                                 boolean secondaryChanged = composer.changedInstance(handler) | composer.changed(entry);
                                 Object secondaryAction = composer.rememberedValue();
                                 if (secondaryChanged || secondaryAction == empty) {
                                     secondaryAction = new EntryAction(handler, entry, 1);
                                     composer.updateRemembered(secondaryAction);
                                 }
-                                Action onSecondary = (Action) secondaryAction;
+                                e90 onSecondary = (e90) secondaryAction;
                                 EntryRows.row(labeledEntry, contains, false, this.flag, false, onToggle, onSecondary, composer, 24960);
                             }
                             composer.endGroup(false);
@@ -387,7 +387,7 @@ public final class InstallConsoleContent implements ContentComposable {
                     String message = (String) first;
                     InstallProgress progress = (InstallProgress) second;
                     FilePicker picker = (FilePicker) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         String optional = ResourceStrings.resolve(R.string.badge_optional, composer);
@@ -442,7 +442,7 @@ public final class InstallConsoleContent implements ContentComposable {
                             onPick = new LaunchAction(11, picker);
                             composer.updateRemembered(onPick);
                         }
-                        ButtonComponents.primaryButton(pick, pickModifier, enabled, 0L, (Action) onPick, composer, 0, 8);
+                        ButtonComponents.primaryButton(pick, pickModifier, enabled, 0L, (e90) onPick, composer, 0, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -455,7 +455,7 @@ public final class InstallConsoleContent implements ContentComposable {
                     String description = (String) first;
                     String code = (String) second;
                     String stepTitle = (String) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         VerticalAlign centerVertically = Alignments.centerVertically;

@@ -5,7 +5,7 @@ public interface IntrinsicMeasurable {
 
     int maxIntrinsicWidth(ux measurable);
 
-    int minIntrinsicHeight(ux measurable, an0 constraints);
+    int minIntrinsicHeight(ux measurable, LayoutDirection constraints);
 
-    int maxIntrinsicHeight(ux measurable, an0 constraints);
+    int maxIntrinsicHeight(ux measurable, LayoutDirection constraints);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocalToScreenReference extends ea0 implements ActionCallback {
+import kotlin.Unit;
+
+public final class LocalToScreenReference extends kotlin.jvm.internal.FunctionReferenceImpl implements ActionCallback {
     public final AdapterHolder adapter;
 
     public LocalToScreenReference(AdapterHolder holder) {

@@ -26,7 +26,7 @@ public abstract class LockFreeNode {
         }
     }
 
-    public LockFreeNode(QueueSegment prev) {
+    public LockFreeNode(LockFreeNode prev) {
         _prev$volatile = prev;
     }
 

@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class LockedFileSink implements DataSink {
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+
+public final class LockedFileSink implements Sink {
 
     public final SharedFileHandle shared;
 
@@ -75,7 +81,7 @@ public final class LockedFileSink implements DataSink {
     }
 
     @Override
-    public void write(long byteCount, SegmentBuffer source) {
+    public void write(Buffer source, long byteCount) {
         try {
             if (!(!this.closed)) {
                 Intrinsics.throwIllegalState("closed");
@@ -85,7 +91,7 @@ public final class LockedFileSink implements DataSink {
             SharedFileHandle handle = this.shared;
             handle.getClass();
             // byteCount must lie within the bytes that source holds.
-            RangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+            RangeChecks.checkOffsetAndCount(source.size(), 0L, byteCount);
             long end = byteCount + start;
             long offset = start;
             while (offset < end) {
@@ -107,7 +113,7 @@ public final class LockedFileSink implements DataSink {
                 head.pos = newPos;
                 long written = count;
                 offset += written;
-                source.size -= written;
+                source.setSize$okio(source.size() - written);
                 // A fully consumed segment is unlinked and returned to the pool.
                 if (newPos == head.limit) {
                     source.head = head.pop();

@@ -10,6 +10,21 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 public final class LogUploadCoroutine extends SuspendLambda implements SuspendFunction2 {
 	public final Object kind;
 	public final Object extra;
@@ -27,18 +42,18 @@ public final class LogUploadCoroutine extends SuspendLambda implements SuspendFu
 
 		switch (state) {
 			case 0:
-				LogUploadCoroutine coroutine1 = (LogUploadCoroutine) create(cont, scope);
+				LogUploadCoroutine coroutine1 = (LogUploadCoroutine) create(scope, cont);
 				return coroutine1.invokeSuspend(unit);
 
 			default:
-				LogUploadCoroutine coroutine2 = (LogUploadCoroutine) create(cont, scope);
+				LogUploadCoroutine coroutine2 = (LogUploadCoroutine) create(scope, cont);
 				coroutine2.invokeSuspend(unit);
 				return unit;
 		}
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object value) {
+	public final Continuation create(Object value, Continuation continuation) {
 		int state = this.state;
 
 		Object kind  = this.kind;
@@ -121,7 +136,7 @@ public final class LogUploadCoroutine extends SuspendLambda implements SuspendFu
 					String jsonString = jsonObj5.toString();
 					jsonString.getClass();
 
-					RequestBuilder builder = new RequestBuilder(3);
+					Request.Builder builder = new Request.Builder();
 					String str3 = "https://service.example/api/log";
 
 					builder.url(str3);
@@ -140,7 +155,7 @@ public final class LogUploadCoroutine extends SuspendLambda implements SuspendFu
 							// an unparsable content type leaves the body without one
 							mediaType = null;
 							try {
-								mediaType = ge2.r(sb3.toString());
+								mediaType = MediaType.get(sb3.toString());
 							} catch (IllegalArgumentException ignored) {
 							}
 						}
@@ -151,22 +166,22 @@ public final class LogUploadCoroutine extends SuspendLambda implements SuspendFu
 					int length = bytes.length;
 					RangeChecks.checkBounds(bytes.length, 0L, length);
 
-					ByteRequestBody body = new ByteRequestBody(mediaType, length, bytes, 6);
+					RequestBody body = RequestBody.create(bytes, mediaType, 0, length);
 
 					builder.method("POST", body);
 					Request request = builder.build();
 
 					try {
-						r01 client = (r01) AppLogger.clientHolder.getValue();
+						OkHttpClient client = AppLogger.clientHolder.getValue();
 						client.getClass();
 
-						fc1 call = new fc1(client, request);
-						Response response2 = call.c();
+						Call call = client.newCall(request);
+						Response response2 = call.execute();
 
 						Integer notOk = null;
 						try {
 							if (!response2.isSuccessful()) {
-								notOk = response2.code == 429 ? Integer.valueOf(R.string.msg_log_too_soon) : response2.code == 503 ? Integer.valueOf(R.string.msg_log_not_configured) : Integer.valueOf(R.string.msg_log_failed);
+								notOk = response2.code() == 429 ? Integer.valueOf(R.string.msg_log_too_soon) : response2.code() == 503 ? Integer.valueOf(R.string.msg_log_not_configured) : Integer.valueOf(R.string.msg_log_failed);
 							}
 						} catch (Throwable e22) {
 							try {
@@ -179,7 +194,7 @@ public final class LogUploadCoroutine extends SuspendLambda implements SuspendFu
 						response2.close();
 						return notOk;
 					} catch (Throwable e4) {
-						AppLogger.logger.log('W', "", e4);
+						AppLogger.INSTANCE.log('W', "", e4);
 
 						Integer noNetwork = Integer.valueOf(R.string.msg_log_no_network);
 						return noNetwork;

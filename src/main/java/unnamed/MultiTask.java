@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * One Action whose behaviour depends on kind; payload, second and extra are cast to different
  * types in each branch, so the constructor arguments must match the kind chosen.
  */
-public final class MultiTask implements Action {
+public final class MultiTask implements e90 {
     public final int kind;
     public final Object second;
     public final Object extra;
@@ -44,9 +44,9 @@ public final class MultiTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         try {
-            j02 u = j02.a;
+            Object u = j02.a;
             switch (this.kind) {
                 case 0: {
                     TvSetupViewModel vm = (TvSetupViewModel) this.payload;
@@ -86,7 +86,7 @@ public final class MultiTask implements Action {
                     List parts = (List) this.second;
                     AdbManager mgr = (AdbManager) this.extra;
                     ArrayList staged = new ArrayList<>();
-                    PtyResult result;
+                    b4 result;
                     // Each labeled exit has its own copy of the temp-file cleanup: a failed write
                     // breaks writeFailed, a commit result breaks finished, and a failed
                     // install-create falls through.
@@ -100,7 +100,7 @@ public final class MultiTask implements Action {
                                     String remote = (String) entry.b;
                                     // Runs mkdir -p on a path derived from remote before pushing,
                                     // so the push never targets a missing directory.
-                                    AdbManager.connectDefault(mgr, "mkdir -p " + shellQuote(qq1.F0(remote, '/')));
+                                    AdbManager.execShellDefault(mgr, "mkdir -p " + shellQuote(qq1.F0(remote, '/')));
                                     mgr.pushFile(contentFile, remote);
                                     AppLogger.instance.log('I', "[xapk] đẩy dữ liệu " + contentFile.getName() + " -> " + remote, null);
                                 }
@@ -113,7 +113,7 @@ public final class MultiTask implements Action {
                                     totalSize += part.length();
                                 }
                                 String createCmd = "pm install-create -r -S " + totalSize;
-                                PtyResult createRes = mgr.execShell(300000L, createCmd);
+                                b4 createRes = mgr.execShell(300000L, createCmd);
                                 // The session id is the first bracketed run of digits in the
                                 // install-create output, e.g. "[1234]" yields "1234"; with no
                                 // match the create counts as failed.
@@ -131,7 +131,7 @@ public final class MultiTask implements Action {
                                     AppLogger.instance.log('I', "[xapk] mở phiên cài " + sessionId + " cho " + parts.size() + " file, " + totalSize + " byte", null);
                                     Iterator child = ((Iterable) parts).iterator();
                                     File part;
-                                    PtyResult writeRes;
+                                    b4 writeRes;
                                     // The loop only leaves through the commit branch when every
                                     // write succeeds; the first failed write drops out below with
                                     // that part still in part.
@@ -194,7 +194,7 @@ public final class MultiTask implements Action {
                                     for (int j = 0; j < size; j++) {
                                         String s = (String) staged.get(j);
                                         try {
-                                            AdbManager.connectDefault(mgr, "rm -f " + s);
+                                            AdbManager.execShellDefault(mgr, "rm -f " + s);
                                         } catch (Throwable ignored) {
                                             // best-effort removal of pushed temp files
                                         }
@@ -245,8 +245,8 @@ public final class MultiTask implements Action {
                 case 2: {
                     // Read the stream until EOF or until the return-code marker line has arrived
                     AdbStream stream = (AdbStream) this.payload;
-                    StatusHolder status = (StatusHolder) this.second;
-                    ProgressHolder progress = (ProgressHolder) this.extra;
+                    gd1 status = (gd1) this.second;
+                    ed1 progress = (ed1) this.extra;
                     String text;
                     try {
                         AdbInputStream adbIn = stream.openInputStream();
@@ -258,17 +258,17 @@ public final class MultiTask implements Action {
                         while (true) {
                             int n = reader.read(buf);
                             if (n < 0) {
-                                status.status = "EOF";
+                                status.a = "EOF";
                             } else {
                                 sb.append(buf, 0, n);
                                 // count is the number of characters received so far, not bytes,
                                 // because it is the builder length after decoding.
-                                progress.count = sb.length();
+                                progress.a = sb.length();
                                 int idx = sb.indexOf("__MITV_RC__");
                                 if (idx < 0 || sb.indexOf("\n", idx) < 0) {
                                     continue;
                                 }
-                                status.status = "gặp dấu";
+                                status.a = "gặp dấu";
                             }
                             text = sb.toString();
                             break;
@@ -287,10 +287,10 @@ public final class MultiTask implements Action {
                 case 3: {
                     Releasable releasable = (Releasable) this.payload;
                     CounterHolder counter = (CounterHolder) this.second;
-                    ProgressHolder progress2 = (ProgressHolder) this.extra;
+                    ed1 progress2 = (ed1) this.extra;
                     releasable.release();
                     AtomicInteger atomic = (AtomicInteger) counter.counter;
-                    int lastIndex = progress2.count;
+                    int lastIndex = progress2.a;
                     int oldVal;
                     // Decrements the counter only when its 4-bit field at bits 27-30 equals
                     // lastIndex, e.g. 0x18000005 with lastIndex 3 becomes 0x18000004; otherwise
@@ -396,7 +396,7 @@ public final class MultiTask implements Action {
                     wp0 converter = (wp0) this.second;
                     typeMapping context = (typeMapping) this.extra;
                     SurfaceValue surface = (SurfaceValue) localRef.getValue();
-                    u7 wrapped = new u7((vj0) ((typeSafetyStatus) converter.e.state).getValue(), surface);
+                    u7 wrapped = new u7((kotlin.ranges.IntRange) ((typeSafetyStatus) converter.e.state).getValue(), surface);
                     return new ElementNamePrefixSelectStrategy(converter, surface, context, wrapped);
                 }
 

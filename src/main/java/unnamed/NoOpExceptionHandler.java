@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpExceptionHandler extends ExceptionHandlerBase implements CoroutineExceptionHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class NoOpExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         // no-op

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared handler that ignores all pointer input and returns at once.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Path;
+
 public final class OkioStorageAction extends tm0 implements e90 {
     public final int caseIndex;
     public final OkioStorage owner;
@@ -15,16 +17,16 @@ public final class OkioStorageAction extends tm0 implements e90 {
         switch (this.caseIndex) {
             case 0:
                 t8 producePath = this.owner.c;
-                w41 path = (w41) producePath.a();
-                if (c.c(path) == -1) {
+                Path path = (Path) producePath.a();
+                if (!path.isAbsolute()) {
                     throw new IllegalStateException(("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + producePath + ", instead got " + path).toString());
                 }
-                return dc.o(path.a.o(), true);
+                return Path.get(path.toString(), true);
             default:
                 ls1 lock = OkioStorage.f;
                 OkioStorage okioStorage = this.owner;
                 synchronized (lock) {
-                    OkioStorage.e.remove(((w41) okioStorage.d.getValue()).a.o());
+                    OkioStorage.e.remove(((Path) okioStorage.d.getValue()).toString());
                 }
                 return j02.a;
         }

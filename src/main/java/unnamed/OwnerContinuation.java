@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the owner, passing this object, which carries the label and the result.
  */
@@ -9,8 +12,8 @@ public final class OwnerContinuation extends ContinuationImpl {
 	public Object result;
 
 	public OwnerContinuation(ResumeOwner owner, Continuation continuation) {
-		this.owner = owner;
 		super(continuation);
+		this.owner = owner;
 	}
 
 	@Override

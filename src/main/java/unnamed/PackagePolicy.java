@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+
 public final class PackagePolicy {
     /**
      * Packages that classify reports as Voice, unless an earlier rule matches.
@@ -37,7 +41,10 @@ public final class PackagePolicy {
     public static final List secureSettingKeys;
     public static final List globalSettingKeys;
     public static final List systemSettingKeys;
-    public static final List systemPropertyKeys;
+    public static final List<String> systemPropertyKeys;
+    /** Runtime permissions granted to KnownApps.PERMISSION_APP, and to OPTIONAL_PERMISSION_APP when the TV has runtime permissions. */
+    public static final List<String> permissionAppPermissions = java.util.Arrays.asList("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    public static final List<String> optionalAppPermissions = java.util.Arrays.asList("android.permission.READ_EXTERNAL_STORAGE");
 
     static {
         Set set = Collections.singleton("com.xiaomi.mitv.settings");
@@ -75,7 +82,7 @@ public final class PackagePolicy {
         return StringsKt.containsText(output, "Unknown command", true) || StringsKt.containsText(output, "not found", true);
     }
 
-    public static final List accessibilityPermissionCommands(String packageName) {
+    public static final List<String> accessibilityPermissionCommands(String packageName) {
         packageName.getClass();
         // Four shell commands: overlay permission, two permission grants, and
         // notification-listener access for the package's MediaNotificationListener component.

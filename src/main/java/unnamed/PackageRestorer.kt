@@ -1,13 +1,14 @@
 package unnamed
 
 import com.tieume.mitvinstaller.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Reinstalls removed packages and re-enables disabled ones, then reports
  * how many of them were restored.
  */
 class PackageRestorer(
-    @JvmField val controller: ShellController,
+    @JvmField val controller: TvSetupViewModel,
     continuation: nr?
 ) : cs1(2, continuation), t90 {
 
@@ -18,7 +19,7 @@ class PackageRestorer(
     var restoredCount: ed1? = null
 
     @JvmField
-    var target: ShellController? = null
+    var target: TvSetupViewModel? = null
 
     @JvmField
     var it: Iterator<*>? = null
@@ -46,6 +47,8 @@ class PackageRestorer(
         return PackageRestorer(controller, nr1)
     }
 
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { cs1.failure(it) })
+
     override fun t(o: Any?): Any? {
         val unit = j02.a
         val controller = this.controller
@@ -53,7 +56,7 @@ class PackageRestorer(
         val packages: List<*>
         val counter: ed1
         val iterator: Iterator<*>
-        val owner: ShellController
+        val owner: TvSetupViewModel
         var packageName = ""
         var shellCommand = ""
         var reinstallPackage = false
@@ -104,7 +107,7 @@ class PackageRestorer(
                     // locals do not survive that.
                     oldRoot = packages
                     label = 1
-                    connected = controller.ensureConnected(false, this)
+                    connected = (suspend { controller.ensureConnected(false) }).startCoroutineUninterceptedOrReturn(this)
                     if (connected === suspended) {
                         return suspended
                     }
@@ -143,7 +146,7 @@ class PackageRestorer(
             // hasResult is false on the first pass, so the first package is fetched before any
             // result is recorded.
             if (hasResult) {
-                val result = shellResult as ShellResult
+                val result = shellResult as InputResult
                 owner.addHistory(
                     owner.localizedString(
                         R.string.history_restore,
@@ -185,14 +188,14 @@ class PackageRestorer(
             num = index
             reinstall = reinstallPackage
             label = 2
-            shellResult = owner.runShell(shellCommand, this)
+            shellResult = (suspend { owner.runShell(shellCommand) }).startCoroutineUninterceptedOrReturn(this)
             if (shellResult === suspended) {
                 return suspended
             }
             hasResult = true
         }
 
-        val message = controller.msg
+        val message = controller.message
         val restored = counter.a
         // total includes failed packages. For example, 3 successes out of 5 give the text 3 and 5.
         val total = packages.size
@@ -201,8 +204,8 @@ class PackageRestorer(
             restored,
             total
         )
-        message.h(null, PermissionErrorState(text, false))
-        controller.reloadAll()
+        message.h(null, UiMessage(text, false))
+        controller.startPolling()
         return unit
     }
 }

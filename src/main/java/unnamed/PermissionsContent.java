@@ -19,13 +19,13 @@ public final class PermissionsContent implements u90 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        rl scope = (rl) obj;
-        to composer = (to) obj2;
+        ComposeScope scope = (ComposeScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // Skips the whole body through composer.R unless the change flags call for recomposition.
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-            zv0 modifier = zv0.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             vu0.j(composer, tn1.b(modifier, (float) 4));
             ButtonComponents.panel(null, 0.0f, uv0.n, vv0.c, null, kd2.b, composer, 196608, 19);
             if (this.$wantTitle) {
@@ -62,7 +62,7 @@ public final class PermissionsContent implements u90 {
             composer.p(false);
             vu0.j(composer, tn1.b(modifier, (float) 16));
             ButtonComponents.panel(null, 0.0f, 0L, null, null, kd2.c, composer, 196608, 31);
-            UiState uiState = (UiState) this.$permissionError.getValue();
+            UiMessage uiState = (UiMessage) this.$permissionError.getValue();
             TvSetupViewModel tvSetupViewModel = this.$vm;
             // The error box appears only while the error state holds a value.
             if (uiState == null) {
@@ -83,13 +83,13 @@ public final class PermissionsContent implements u90 {
             vu0.j(composer, tn1.b(modifier, (float) 12));
             // The label follows $autoRunning, so it changes while the auto run is in progress.
             String autoText = ge2.O(((Boolean) this.$autoRunning.getValue()).booleanValue() ? R.string.a11y_auto_running : R.string.a11y_auto_btn, composer);
-            cw0 fillWidth = tn1.a(modifier, 1.0f);
+            ModifierBuilder fillWidth = tn1.a(modifier, 1.0f);
             Object autoBlock = composer.L();
             if (autoBlock == no.a) {
                 autoBlock = new ModifierBlock(1);
                 composer.h0(autoBlock);
             }
-            cw0 autoModifier = fl1.a(fillWidth, (p90) autoBlock);
+            ModifierBuilder autoModifier = fl1.a(fillWidth, (p90) autoBlock);
             // Uses | rather than ||, so both change checks always run.
             boolean autoChanged = composer.f(this.$autoRunning) | composer.h(tvSetupViewModel);
             Object autoAction = composer.L();
@@ -104,7 +104,7 @@ public final class PermissionsContent implements u90 {
                 settingsBlock = new ModifierBlock(2);
                 composer.h0(settingsBlock);
             }
-            cw0 settingsModifier = fl1.a(modifier, (p90) settingsBlock);
+            ModifierBuilder settingsModifier = fl1.a(modifier, (p90) settingsBlock);
             p90 actionCallback = this.$vsMgr;
             // A new settings action is built only when the callback instance changes.
             boolean callbackChanged = composer.f(actionCallback);

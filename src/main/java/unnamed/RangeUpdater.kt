@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
      * The buffer holds the initial value before runAnimation starts.
      */
     internal fun updateRange(
-        buffer: AnimationBuffer,
+        buffer: ZeroingAnimationState,
         animationSpec: AnimationSource,
         canvasSize: CanvasBounds,
         packedOffset: Long,

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Mode 0 walks an IndexedSource by index; mode 1 walks an Object array. Both reject remove.
  */
-public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Object source;
     public int index;
 
 
-    public ReadOnlyIterator(IndexedSource backing) {
+    public ReadOnlyIterator(AbstractList backing) {
         this.mode = 0;
         this.source = backing;
     }
@@ -24,7 +27,7 @@ public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
     public final boolean hasNext() {
         switch (this.mode) {
             case 0:
-                IndexedSource src = (IndexedSource) this.source;
+                AbstractList src = (AbstractList) this.source;
                 if (this.index < src.size()) {
                     return true;
                 }
@@ -43,7 +46,7 @@ public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
         switch (this.mode) {
             case 0:
                 if (hasNext()) {
-                    Object value = ((IndexedSource) this.source).get(this.index++);
+                    Object value = ((AbstractList) this.source).get(this.index++);
                     return value;
                 } else {
                     Iterators.throwNoSuch();

@@ -1,13 +1,15 @@
 package unnamed
 
 class RetryCoroutine(
-    @JvmField val config: tu,
+    @JvmField val config: RetryConfig,
     continuation: nr?,
     @JvmField val kind: Int
 ) : cs1(2, continuation), t90 {
 
     @JvmField
     var step: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { cs1.failure(it) })
 
     override fun e(o: Any?, o1: Any?): Any? {
         val unit = j02.a
@@ -74,7 +76,7 @@ class RetryCoroutine(
                                 return suspended
                             }
                         } catch (error: Throwable) {
-                            return vb1(error, -1)
+                            return FailedState(error, -1)
                         }
                     }
 
@@ -82,7 +84,7 @@ class RetryCoroutine(
                         try {
                             tt.Q(o)
                         } catch (error: Throwable) {
-                            return vb1(error, -1)
+                            return FailedState(error, -1)
                         }
                     }
 

@@ -33,7 +33,7 @@ public final class RunnableTask implements Runnable {
                 ActionMode mode = view.startActionMode(wrapper, ActionMode.TYPE_FLOATING);
 
 
-                ok0.c(host.actionMode, mode);
+                host.actionMode = mode;
 
                 boolean isNull = mode == null;
 

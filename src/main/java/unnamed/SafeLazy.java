@@ -2,14 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SafeLazy implements fo0, Serializable {
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+
+public final class SafeLazy implements Lazy, Serializable {
     public Object value;
     public e90 initializer;
 
     @Override
     public final Object getValue() {
         Object current = this.value;
-        if (current == mc0.E) {
+        if (current == UNINITIALIZED_VALUE.INSTANCE) {
             e90 action = this.initializer;
             Object computed = action.a();
             this.value = computed;
@@ -20,6 +23,11 @@ public final class SafeLazy implements fo0, Serializable {
     }
 
     public final String toString() {
-        return this.value != mc0.E ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.tieume.mitvinstaller.R;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 // One class for several composable bodies; caseId picks the body to run.
 public final class ScreenContentLambda implements ContentComposable {
 	/**
@@ -161,7 +163,7 @@ public final class ScreenContentLambda implements ContentComposable {
 			SuspendFunction2 label = (SuspendFunction2) this.arg0;
 			ButtonState action1 = (ButtonState) this.arg1;
 			ContentComposable content = (ContentComposable) this.arg2;
-			Action action2 = (Action) this.arg3;
+			e90 action2 = (e90) this.arg3;
 			ColumnScope columnscope = (ColumnScope) scope;
 			Composer composer1 = (Composer) composer;
 			int changed1 = (Integer) changed;
@@ -176,7 +178,7 @@ public final class ScreenContentLambda implements ContentComposable {
 
 				String _label = s;
 
-				// A blank label is reported but still rendered.
+				// A blank label fails the check (IllegalStateException), as in the library.
 				if (StringsKt.isBlank(s)) {
 					Diagnostics.report("Label must not be blank");
 				}
@@ -197,8 +199,8 @@ public final class ScreenContentLambda implements ContentComposable {
 			UpdateInfo info = (UpdateInfo) this.arg0;
 			String c = info.changelog;
 			Integer _progress = (Integer) this.arg1;
-			Action action3 = (Action) this.arg2;
-			Action action5 = (Action) this.arg3;
+			e90 action3 = (e90) this.arg2;
+			e90 action5 = (e90) this.arg3;
 			ComposeScope scope1 = (ComposeScope) scope;
 			Composer composer1 = (Composer) composer;
 			int changed1 = (Integer) changed;
@@ -337,7 +339,7 @@ public final class ScreenContentLambda implements ContentComposable {
 
 				// Reboot is enabled only when the setup state is On and no operation is in
 				// progress.
-				boolean enabled = (PendingState) Setupstate.getValue() == PendingState.On && !(Boolean) isprogress.getValue();
+				boolean enabled = (ApprovalState) Setupstate.getValue() == ApprovalState.On && !(Boolean) isprogress.getValue();
 
 				Object rem = composer1.rememberedValue();
 
@@ -362,7 +364,7 @@ public final class ScreenContentLambda implements ContentComposable {
 					composer1.updateRememberedValue(clickItem);
 				}
 
-				ButtonComponents.primaryButton(s4, boxscope, enabled, 0L, (Action) clickItem, composer1, 0, 8);
+				ButtonComponents.primaryButton(s4, boxscope, enabled, 0L, (e90) clickItem, composer1, 0, 8);
 
 				String s5 = SpacedText.spacerThenString(8.0f, R.string.reboot_btn_manual, composer1, composer1, emptyModifier);
 
@@ -391,7 +393,7 @@ public final class ScreenContentLambda implements ContentComposable {
 					composer1.updateRememberedValue(item);
 				}
 
-				ButtonComponents.secondaryButton(s5, itembutton, 0L, (Action) item, composer1, 0, 4);
+				ButtonComponents.secondaryButton(s5, itembutton, 0L, (e90) item, composer1, 0, 4);
 			} else {
 				composer1.skipToGroupEnd();
 			}
@@ -539,7 +541,7 @@ public final class ScreenContentLambda implements ContentComposable {
 							throw null;
 						}
 
-						ComposeUtils.historyItem((HistoryEntry) entry, spacing, composer1, 0);
+						ComposeUtils.historyItem((Action) entry, spacing, composer1, 0);
 
 						// A spacer follows every entry, including the last one.
 						LayoutUtils.spacer(composer1, SizeHelper.height(baseModifier, 8.0f));

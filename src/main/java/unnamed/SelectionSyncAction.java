@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives the text field's new position and records it. When updates are enabled, it also syncs
  * the toolbar, the handles and the layout listener.

@@ -39,7 +39,7 @@ public final class SettingsProto extends ProtoMessage {
 			case 1:
 				return new SettingsProto();
 			case 2:
-				return new SettingsBuilder(DEFAULT_INSTANCE);
+				return new ProtoBuilder(DEFAULT_INSTANCE);
 			case 3:
 				return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
 			case 4:
@@ -119,8 +119,8 @@ public final class SettingsProto extends ProtoMessage {
 		return DEFAULT_INSTANCE;
 	}
 
-	public static SettingsBuilder newBuilder() {
-		return (SettingsBuilder) DEFAULT_INSTANCE.newBuilderForType();
+	public static ProtoBuilder newBuilder() {
+		return (ProtoBuilder) DEFAULT_INSTANCE.newBuilderForType();
 	}
 
 	static {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateFlowWrapper implements StateFlow, q50, ReadOnlyStateFlow {
     public final cq1 delegate;
 
@@ -29,5 +36,15 @@ public final class StateFlowWrapper implements StateFlow, q50, ReadOnlyStateFlow
     @Override
     public final Object getValue() {
         return delegate.getValue();
+    }
+
+    @Override
+    public final java.util.List getReplayCache() {
+        return delegate.getReplayCache();
+    }
+
+    @Override
+    public final Object g(r50 collector, Continuation continuation) {
+        return delegate.g(collector, continuation);
     }
 }

@@ -25,7 +25,7 @@ public final class SubcomposeMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope scope, List list, long j) {
         this.layoutNode.setParentLayoutDirection(this.layoutDirection);
         q5 placementBlock = q5.h;
-        r20 map = r20.a;
+        java.util.Map map = kotlin.collections.MapsKt.emptyMap();
         return scope.layout(0, 0, map, placementBlock);
     }
 

@@ -25,20 +25,20 @@ private suspend fun runAfterDelay(
 
 // Chép APK/bundle từ content:// URI vào file cache rồi cài; cài xong thì làm mới
 // trạng thái qua startPolling.
-private suspend fun installLocalApk(vm: TvSetupViewModel, uri: Uri) {
+internal suspend fun installLocalApk(vm: TvSetupViewModel, uri: Uri) {
     val progress = vm.installProgress
 
     // Only an existing connection is accepted here; first-time pairing is not started for a local
     // install.
-    if (!vm.ensureConnected(allowFirstTimePairing = false)) {
+    if (!vm.ensureConnected(forceReconnect = false)) {
         vm.showError(vm.localizedString(R.string.need_connect_first))
         return
     }
 
-    progress.value = ApkInfo(
+    progress.value = InstallProgress(
         "__local_apk__",
-        progress = 0,
-        status = vm.localizedString(R.string.install_stage_copy),
+        percent = 0,
+        stage = vm.localizedString(R.string.install_stage_copy),
     )
 
     // A null result means the URI could not be copied, which is reported as unreadable.
@@ -89,9 +89,9 @@ private suspend fun installLocalApk(vm: TvSetupViewModel, uri: Uri) {
 }
 
 // Khôi phục 1 gói từ lịch sử: chạy pm install-existing hoặc pm enable, ghi lịch sử,
-// rồi thêm gói vào danh sách tương ứng và làm mới trạng thái. Lỗi thì báo kèm lý do
+// rồi bỏ gói khỏi danh sách tương ứng và làm mới trạng thái. Lỗi thì báo kèm lý do
 // (cắt còn tối đa 120 ký tự).
-private suspend fun restoreHistoryEntry(
+internal suspend fun restoreHistoryEntry(
     vm: TvSetupViewModel,
     isExistingInstall: Boolean,
     packageName: String,
@@ -102,9 +102,9 @@ private suspend fun restoreHistoryEntry(
     vm.addHistory(vm.localizedString(R.string.history_restore, packageName), restoreCmd, result.isSuccess())
     if (result.isSuccess()) {
         if (isExistingInstall) {
-            vm.launcherPackages.value = vm.launcherPackages.value + packageName
+            vm.launcherPackages.value = vm.launcherPackages.value - packageName
         } else {
-            vm.hiddenPackages.value = vm.hiddenPackages.value + packageName
+            vm.hiddenPackages.value = vm.hiddenPackages.value - packageName
         }
         // Unlike the local install, the refresh is started without waiting for it.
         vm.startPolling()
@@ -112,16 +112,16 @@ private suspend fun restoreHistoryEntry(
         // For example, a 300-character output is reported by its first 120 characters after
         // trimming.
         val reason = result.text.trim().take(120)
-        vm.messageEvent.value = PermissionErrorState(
+        vm.message.value = UiMessage(
             vm.localizedString(R.string.undo_error, packageName, reason),
-            deleteOrphanedRow = true,
+            isError = true,
         )
     }
 }
 
 // Soạn báo cáo chẩn đoán rồi gửi lên: nối được TV thì đọc props mới, không thì dùng
 // số liệu đã lưu lúc còn nối (_sessionState) kèm thời điểm đọc gần nhất (lastUpdated).
-private suspend fun buildDiagnosticsReport(vm: TvSetupViewModel) {
+internal suspend fun buildDiagnosticsReport(vm: TvSetupViewModel) {
     val app = vm.hostInput
     val sessionState = vm.sessionState
     val stepStates = vm.stepStates
@@ -130,14 +130,14 @@ private suspend fun buildDiagnosticsReport(vm: TvSetupViewModel) {
     if (stepStates.value == IdleStep) return // đang gửi rồi thì thôi
     stepStates.value = IdleStep
 
-    val connected = vm.ensureConnected(allowFirstTimePairing = false)
+    val connected = vm.ensureConnected(forceReconnect = false)
     // Without a connection the cached props are reused, so the summary line below still comes from
     // the last session's values.
     val fresh: Map<String, String> = if (!connected) {
         sessionState.value
     } else {
         val client = vm.adbClient
-        val keys = arrayOf(*PackagePolicy.deviceProperties.toTypedArray())
+        val keys = arrayOf(*PackagePolicy.systemPropertyKeys.toTypedArray())
         client.runAsync("props") { client.readProps(keys) }
     }
     val report: List<ReportSection> = if (!connected) {
@@ -187,13 +187,13 @@ private suspend fun buildDiagnosticsReport(vm: TvSetupViewModel) {
             }
             appendLine()
         }
-        append("=== Log ===\n")
+        append("=== Log ===\n").append(AppLogger.text())
     }
 
     // With no props at all, the summary is an empty string rather than a line of blank fields.
     val phone = if (fresh.isEmpty()) ""
         else "${fresh["ro.product.model"] ?: ""}, Android ${fresh["ro.build.version.release"] ?: ""} (SDK ${fresh["ro.build.version.sdk"] ?: ""}), ${app.value}"
-    val err = withContext(Dispatchers.IO) { uploadLog(vm.application, phone, logContent, "analyze") }
+    val err = withContext(Dispatchers.IO) { uploadLog(vm.context, phone, logContent, "analyze") }
     // null = gửi xong; không thì là id chuỗi báo lỗi.
     stepStates.value = if (err == null) UploadOk else UploadError(vm.localizedString(err))
 }

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomSource extends RandomSource {
+import kotlin.random.AbstractPlatformRandom;
+
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         var r = ThreadLocalRandom.current();
         r.getClass();
 

@@ -13,7 +13,7 @@ public final class TransactionAction extends tm0 implements p90 {
     @Override
     public final Object i(Object input) {
         int i = this.caseIndex;
-        j02 unit = j02.a;
+        Object unit = j02.a;
         v12 target = this.owner;
         switch (i) {
             case 0:
@@ -26,15 +26,15 @@ public final class TransactionAction extends tm0 implements p90 {
                 float scaleX = target.j;
                 float scaleY = target.k;
                 AdbManager adbManager = drawScope.y();
-                long totalNs = adbManager.getTimestamp();
-                adbManager.getSpec().k();
+                long totalNs = adbManager.getSize();
+                adbManager.getCanvas().k();
                 try {
                     ((qa0) adbManager.primary).w(scaleX, scaleY, 0L);
                     transaction.a(drawScope);
                     return unit;
                 } finally {
-                    adbManager.getSpec().i();
-                    adbManager.setDuration(totalNs);
+                    adbManager.getCanvas().i();
+                    adbManager.setSize(totalNs);
                 }
         }
     }

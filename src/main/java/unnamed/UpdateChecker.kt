@@ -60,15 +60,15 @@ class UpdateChecker(
                                 .mapNotNull { code: String -> obj.optString(code).takeIf { it.isNotBlank() }?.let { code to it } }
                         }?.toMap().orEmpty()
                     if (remoteVersionCode > 38) {
-                        val newInfo = AppInfo(
+                        val newInfo = UpdateInfo(
                             versionName = json.optString("versionName", "?"),
                             versionCode = remoteVersionCode,
-                            notes = "",
+                            changelog = "",
                             downloadUrl = json.optString("apkUrl", ""),
                             sha256 = json.optString("sha256", ""),
                             md5 = json.optString("md5", ""),
                             sizeBytes = json.optLong("sizeBytes").takeIf { it > 0 },
-                            forceUpdate = json.optBoolean("forceUpdate", false),
+                            forced = json.optBoolean("forceUpdate", false),
                         )
                         // Gói trên server không khớp manifest: đánh dấu bản hỏng và xoá ghi chú.
                         if (owner.isRemoteUnchanged(newInfo)) {

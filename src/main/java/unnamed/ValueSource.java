@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSource extends ValueBase implements ValueOwner, Action {
+public final class ValueSource extends ValueBase implements ValueOwner, e90 {
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ValueSource extends ValueBase implements ValueOwner, Action {
      * class name.
      */
     @Override
-    public final Object perform() {
+    public final Object a() {
         return switch (kind) {
             case 0 -> ((ValueHolder) source).getValue();
             default -> source.getClass().getSimpleName();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -18,7 +19,7 @@ class ViewDensityScope(
      * cleared in this class.
      */
     private var pointerAwaiter: CancellableContinuation<Any?>? = null
-    private var awaitPass: EventPass = EventPass.Main
+    private var awaitPass: PointerEventPass = PointerEventPass.Main
 
     override val fontScale: Float
         get() = node.fontScale
@@ -71,7 +72,7 @@ class ViewDensityScope(
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    suspend fun awaitPointerEvent(pass: EventPass): Any? = suspendCancellableCoroutine { continuation ->
+    suspend fun awaitPointerEvent(pass: PointerEventPass): Any? = suspendCancellableCoroutine { continuation ->
         awaitPass = pass
         pointerAwaiter = continuation
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ViewParentGetter extends MethodReference implements ActionCallback {
+public final class ViewParentGetter extends kotlin.jvm.internal.FunctionReferenceImpl implements ActionCallback {
     /**
-     * Shared reference to ViewParent.getParent with one argument; getParentOf casts its argument
+     * Shared reference to ViewParent.getParent with one argument; invoke casts its argument
      * to ViewParent.
      */
     public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
@@ -14,7 +14,7 @@ public final class ViewParentGetter extends MethodReference implements ActionCal
     }
 
     @Override
-    public final Object getParentOf(Object obj) {
+    public final Object invoke(Object obj) {
         return ((ViewParent) obj).getParent();
     }
 }

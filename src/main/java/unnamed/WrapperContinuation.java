@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for the owner's wrapper call. The label and the saved fields keep state across
  * suspension.
@@ -12,8 +14,8 @@ public final class WrapperContinuation extends ContinuationImpl {
 	public FlowSnapshot savedFlow;
 
 	public WrapperContinuation(WrapperOwnerHolder wrap, ContinuationImpl continuation) {
-		this.owner = wrap;
 		super(continuation);
+		this.owner = wrap;
 	}
 
 	@Override

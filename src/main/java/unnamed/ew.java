@@ -2,28 +2,33 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
  * IO dispatcher singleton that hands all work to the shared limited view d.
  */
 public final class ew extends l30 implements Executor {
     public static final ew c = new ew();
-    public static final ss d;
+    public static final CoroutineDispatcher d;
 
     static {
         m02 scheduler = m02.c;
-        int processors = qs1.a;
+        int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         // At least 64 threads, or one per available processor when there are more.
         d = scheduler.H(lv.L(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
     }
 
     @Override
-    public final void E(qs context, Runnable block) {
-        d.E(context, block);
+    public final void E(CoroutineContext context, Runnable block) {
+        d.dispatch(context, block);
     }
 
     @Override
-    public final void F(qs context, Runnable block) {
-        d.F(context, block);
+    public final void F(CoroutineContext context, Runnable block) {
+        d.dispatchYield(context, block);
     }
 
     /**
@@ -36,8 +41,8 @@ public final class ew extends l30 implements Executor {
 
     @Override
     public final void execute(Runnable block) {
-        // Plain Executor calls go through dispatch with the o20.a context.
-        E(o20.a, block);
+        // Plain Executor calls go through dispatch with the empty context.
+        E(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Set view over cy0; reads go through a and writes through b, both the same set.
  */
-public final class ey0 implements am0, Set, xl0 {
+public final class ey0 implements kotlin.jvm.internal.markers.KMutableSet, Set, kotlin.jvm.internal.markers.KMappedMarker {
     public final cy0 a;
     public final cy0 b;
 

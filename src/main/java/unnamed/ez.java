@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ez implements q50 {
     public final q50 a;
 
@@ -8,7 +10,7 @@ public final class ez implements q50 {
     }
 
     @Override
-    public final Object g(r50 collector, nr continuation) {
+    public final Object g(r50 collector, Continuation continuation) {
         // Starts at the mm1.f marker, so the first value has nothing earlier to compare against.
         gd1 previous = new gd1();
         previous.a = mm1.f;

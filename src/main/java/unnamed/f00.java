@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for i00.d; the fields keep locals across suspension.
  */
@@ -21,7 +23,7 @@ public final class f00 extends or {
         return i00.d(null, 0L, null, this);
     }
 
-    public f00(nr continuation) {
+    public f00(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class f02 extends zh1 {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal e = new ThreadLocal<>();
@@ -7,10 +12,10 @@ public final class f02 extends zh1 {
     /**
      * Adds the pi.c element to the context when it is missing.
      */
-    public f02(nr continuation, qs context) {
-        super(continuation, context.n(pi.c) == null ? context.l(pi.c) : context);
-        // Context is captured only when the dispatcher is not an ss.
-        if (!(continuation.g().n(q4.v) instanceof ss)) {
+    public f02(Continuation continuation, CoroutineContext context) {
+        super(continuation, context.get(pi.c) == null ? context.plus(pi.c) : context);
+        // Context is captured only when the dispatcher is not a CoroutineDispatcher.
+        if (!(continuation.getContext().get(q4.v) instanceof CoroutineDispatcher)) {
             Object oldValue = lv.R(context, null);
             lv.I(context, oldValue);
             l0(context, oldValue);
@@ -23,13 +28,13 @@ public final class f02 extends zh1 {
         if (threadLocalIsSet) {
             g41 saved = (g41) this.e.get();
             if (saved != null) {
-                lv.I((qs) saved.a, saved.b);
+                lv.I((CoroutineContext) saved.a, saved.b);
             }
             this.e.remove();
         }
-        Object state = lj0.K(o);
-        nr delegate = this.d;
-        qs context = delegate.g();
+        Object state = CompletionStateKt.recoverResult(o, this.d);
+        Continuation delegate = this.d;
+        CoroutineContext context = delegate.getContext();
         f02 undispatched = null;
         Object oldValue = lv.R(context, null);
         // Resume bookkeeping is set up only when R returned something other than lv.n.
@@ -37,7 +42,7 @@ public final class f02 extends zh1 {
             undispatched = gm0.H(delegate, context, oldValue);
         }
         try {
-            this.d.h(state);
+            this.d.resumeWith(state);
         } catch (Throwable t) {
             // On failure the old value is restored, then the error is rethrown.
             if (undispatched == null || undispatched.k0()) {
@@ -62,7 +67,7 @@ public final class f02 extends zh1 {
         return !cleared;
     }
 
-    public final void l0(qs context, Object oldValue) {
+    public final void l0(CoroutineContext context, Object oldValue) {
         threadLocalIsSet = true;
         e.set(new g41(context, oldValue));
     }

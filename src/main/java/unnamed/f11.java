@@ -18,7 +18,7 @@ public final class f11 extends tm0 implements e90 {
     @Override
     public final Object a() {
         int kind = this.b;
-        j02 unit = j02.a;
+        Object unit = j02.a;
         l11 owner = this.c;
         switch (kind) {
             case 0:
@@ -26,8 +26,8 @@ public final class f11 extends tm0 implements e90 {
                 return unit;
             case 1:
                 if (owner.c == null) {
-                    nc entries = owner.b;
-                    ListIterator iterator = entries.listIterator(entries.b());
+                    kotlin.collections.ArrayDeque entries = owner.b;
+                    ListIterator iterator = entries.listIterator(entries.size());
                     // Looks up the last enabled entry; the result is not used.
                     while (true) {
                         Object o;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The send icon's draw block (connected picks the tint); the stand-in draws no icons. */
+public final class BoolAction implements ActionCallback {
+    public final boolean connected;
+
+    public BoolAction(boolean connected) {
+        this.connected = connected;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return j02.a;
+    }
+}

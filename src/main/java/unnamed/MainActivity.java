@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.tieume.mitvinstaller.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The app's one screen: the TV address and connect button, the connection state and message,
+ * then every section of the first commit's screen parts, shown through the Compose stand-in.
+ */
+public final class MainActivity extends Activity {
+    private TvSetupViewModel vm;
+    private final List<Job> bindings = new ArrayList<>();
+
+    // Copies of the view model's flows (a change recomposes the screen).
+    private final MutableValueHolder hostInput = new MutableValueHolder("");
+    private final MutableValueHolder connection = new MutableValueHolder(ApprovalState.Off);
+    private final MutableValueHolder message = new MutableValueHolder(null);
+    private final MutableValueHolder busy = new MutableValueHolder(false);
+    private final MutableValueHolder history = new MutableValueHolder(null);
+    private final MutableValueHolder lines = new MutableValueHolder(null);
+    private final MutableValueHolder enabledPackages = new MutableValueHolder(null);
+    private final MutableValueHolder selected = new MutableValueHolder(null);
+    private final MutableValueHolder packageGroups = new MutableValueHolder(null);
+    private final MutableValueHolder removedPackages = new MutableValueHolder(null);
+    private final MutableValueHolder hiddenPackages = new MutableValueHolder(null);
+    private final MutableValueHolder micApps = new MutableValueHolder(null);
+    private final MutableValueHolder installProgress = new MutableValueHolder(null);
+    private final MutableValueHolder launcherIsHome = new MutableValueHolder(false);
+    private final MutableValueHolder accessibilityBusy = new MutableValueHolder(false);
+    private final MutableValueHolder accessibilityEnabled = new MutableValueHolder(false);
+    private final MutableValueHolder missingPermissions = new MutableValueHolder(null);
+    private final MutableValueHolder updateInfo = new MutableValueHolder(null);
+    private final MutableValueHolder updateProgress = new MutableValueHolder(null);
+
+    // The screen's own states.
+    private final MutableValueHolder command = new MutableValueHolder("");
+    private final MutableValueHolder showPermissions = new MutableValueHolder(false);
+    private final MutableValueHolder permissionError = new MutableValueHolder(null);
+    private final MutableValueHolder packageTab = new MutableValueHolder(0);
+    private final MutableValueHolder packageList = new MutableValueHolder(null);
+    private final MutableValueHolder connectedState = new MutableValueHolder(false);
+    private final MutableValueHolder manualReboot = new MutableValueHolder(false);
+    private final MutableValueHolder localNetworkDenied = new MutableValueHolder(false);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        vm = new TvSetupViewModel(getApplication());
+        bind(vm.hostInput, hostInput);
+        bind(vm.connectionState, connection);
+        bind(vm.message, message);
+        bind(vm.busy, busy);
+        bind(vm.history, history);
+        bind(vm.errorLog, lines);
+        bind(vm.enabledPackages, enabledPackages);
+        bind(vm.selectedMicApps, selected);
+        bind(vm.packageGroups, packageGroups);
+        bind(vm.launcherPackages, removedPackages);
+        bind(vm.hiddenPackages, hiddenPackages);
+        bind(vm.micApps, micApps);
+        bind(vm.installProgress, installProgress);
+        bind(vm.launcherIsHome, launcherIsHome);
+        bind(vm.accessibilityBusy, accessibilityBusy);
+        bind(vm.accessibilityEnabled, accessibilityEnabled);
+        bind(vm.missingPermissions, missingPermissions);
+        bind(vm.updateInfo, updateInfo);
+        bind(vm.updateProgress, updateProgress);
+        ComposeHost host = new ComposeHost(this);
+        setContentView(host);
+        host.setContent(this::screen);
+    }
+
+    private void bind(StateFlow<?> flow, MutableValueHolder state) {
+        bindings.add(FlowStates.collectAsState(flow, state));
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Job job : bindings) {
+            job.cancel((CancellationException) null);
+        }
+        CoroutineScopeKt.cancel(vm.scope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!FilePicker.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // A refused request makes the button open this app's settings next time.
+        localNetworkDenied.setValue(grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED);
+    }
+
+    private Object screen(Object scope, Object composerArg, Object changed) {
+        Composer c = (Composer) composerArg;
+        ApprovalState state = (ApprovalState) connection.getValue();
+        boolean connected = state == ApprovalState.On;
+        boolean working = Boolean.TRUE.equals(busy.getValue());
+        UiMessage shown = (UiMessage) message.getValue();
+        permissionError.setValue(shown != null && shown.isError ? shown : null);
+        showPermissions.setValue(!((Collection) missingPermissions.getValue()).isEmpty());
+        packageList.setValue(new ArrayList<>((Collection) enabledPackages.getValue()));
+        connectedState.setValue(connected);
+
+        // TV address, connect / disconnect and the port check.
+        c.field((String) hostInput.getValue(), text -> {
+            vm.hostInput.setValue((String) text);
+            return j02.a;
+        }, !connected, ModifierBuilder.fillWidth(null, 1.0F)).setHint(R.string.tv_address_hint);
+        c.push(LinearLayout.HORIZONTAL, null);
+        c.button(getString(connected ? R.string.btn_disconnect : R.string.btn_connect), !working, () -> connected ? vm.disconnect() : vm.connect(), null);
+        c.button(getString(R.string.btn_check_port), !working, vm::checkPort, null);
+        c.pop();
+        int stateText = state == ApprovalState.On ? R.string.conn_on : state == ApprovalState.Waiting ? R.string.conn_waiting
+                : state == ApprovalState.Connecting ? R.string.conn_connecting : R.string.conn_off;
+        c.text(getString(stateText), connected ? ThemeColors.success : ThemeColors.secondary, TextStyles.label, null);
+        if (shown != null) {
+            c.text(shown.text, shown.isError ? ThemeColors.error : ThemeColors.secondary, TextStyles.body, null);
+        }
+
+        section(c, R.string.section_install);
+        boolean launcherInstalled = ((Collection) enabledPackages.getValue()).contains(AppListSource.launcherApp.packageName);
+        c.content(new InstallAppListContent(launcherInstalled, vm, new ActionCallback() {
+            @Override
+            public Object invoke(Object done) {
+                return vm.refreshInstalled();
+            }
+        }, enabledPackages, installProgress,
+                showPermissions, busy, launcherIsHome, permissionError));
+
+        section(c, R.string.section_steps);
+        String host = (String) hostInput.getValue();
+        c.content(new InstallConsoleContent(getString(R.string.step_connect_desc), "adb connect " + (host.isEmpty() ? "<IP>" : host) + ":5555",
+                connected, getString(R.string.step_connect_title), 3));
+        c.content(new InstallConsoleContent(getString(R.string.step_launcher_desc), AppListSource.launcherApp.packageName,
+                launcherInstalled, getString(R.string.step_launcher_title), 3));
+        c.content(new InstallConsoleContent(getString(R.string.step_home_desc), (String) PackagePolicy.homeActivityCommands.get(0),
+                Boolean.TRUE.equals(launcherIsHome.getValue()), getString(R.string.step_home_title), 3));
+
+        section(c, R.string.section_setup);
+        c.content(new ScreenContentLambda(vm, new ActionCallback() {
+            @Override
+            public Object invoke(Object show) {
+                manualReboot.setValue(show);
+                return j02.a;
+            }
+        }, busy, connection, 3));
+        if (Boolean.TRUE.equals(manualReboot.getValue())) {
+            c.text(getString(R.string.manual_reboot_steps), ThemeColors.secondary, TextStyles.body, null);
+        }
+
+        section(c, R.string.section_a11y);
+        c.content(new PermissionsContent(Boolean.TRUE.equals(accessibilityEnabled.getValue()), accessibilityBusy, vm,
+                unit -> vm.runCommand("am start -a android.settings.ACCESSIBILITY_SETTINGS"), permissionError));
+
+        section(c, R.string.section_packages);
+        c.push(LinearLayout.HORIZONTAL, null);
+        int[] tabs = {R.string.tab_groups, R.string.tab_voice, R.string.tab_removed};
+        for (int i = 0; i < tabs.length; i++) {
+            int index = i;
+            c.button(getString(tabs[i]), !Integer.valueOf(index).equals(packageTab.getValue()), () -> {
+                packageTab.setValue(index);
+                return j02.a;
+            }, null);
+        }
+        c.pop();
+        Map<Object, Object> voices = (Map) packageGroups.getValue();
+        Map<Object, Object> labels = new LinkedHashMap<>();
+        if (voices.containsKey(PackageCategory.Voice)) {
+            labels.put(PackageCategory.Voice, voices.get(PackageCategory.Voice));
+        }
+        TreeSet<Object> why = new TreeSet<>((Collection) removedPackages.getValue());
+        why.addAll((Collection) hiddenPackages.getValue());
+        lp0 items = new lp0();
+        new ChipListRenderer(() -> (Integer) packageTab.getValue(), labels, !working, vm, voices, new ArrayList<>(why),
+                packageList, micApps, selected, removedPackages, connectedState).i(items);
+        c.push(LinearLayout.VERTICAL, ModifierBuilder.fillWidth(null, 1.0F));
+        items.render(c);
+        c.pop();
+        c.push(LinearLayout.HORIZONTAL, null);
+        c.button(getString(R.string.btn_remove_selected), connected && !working, vm::removeSelected, null);
+        c.button(getString(R.string.btn_undo_all), connected && !working, vm::undoAll, null);
+        c.button(getString(R.string.btn_rescan), connected && !working, vm::startPolling, null);
+        c.pop();
+
+        section(c, R.string.section_checklist);
+        c.content(new InstallConsoleContent(micApps.getValue(), selected.getValue(), connected && !working, vm, 1));
+
+        section(c, R.string.section_console);
+        c.content(new InstallConsoleContent(connected, lines, command, () -> {
+            String typed = (String) command.getValue();
+            command.setValue("");
+            return vm.runCommand(typed);
+        }));
+
+        c.content(new ScreenContentLambda(lines, history, busy, history, 5));
+
+        section(c, R.string.section_tools);
+        c.button(getString(R.string.btn_check_update), !working, vm::checkUpdate, null);
+        c.button(getString(R.string.btn_upload_log), !working, vm::uploadDiagnostics, null);
+        c.button(getString(R.string.btn_local_network), true, new MultiTask(vm,
+                (PermissionRequester) permission -> requestPermissions(new String[]{permission}, 1), localNetworkDenied, 0), null);
+        if (updateInfo.getValue() != null) {
+            c.content(new ScreenContentLambda(updateInfo.getValue(), updateProgress.getValue(), (e90) vm::downloadUpdate, (e90) () -> {
+                vm.dismissUpdate();
+                return j02.a;
+            }, 2));
+        }
+        return j02.a;
+    }
+
+    private void section(Composer c, int title) {
+        c.spacer(SizeHelper.height(null, 16.0F));
+        ButtonComponents.sectionHeader(0, 0, c, null, getString(title), null);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A semantics block of the accessibility section (kind picks which); the stand-in shows no semantics. */
+public final class ModifierBlock implements p90 {
+    public final int kind;
+
+    public ModifierBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        return j02.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds PendingResult under the name AdbManager.toErrorResult returns (a4.a). */
+public final class a4 {
+    public static final PendingResult a = PendingResult.INSTANCE;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Watchdog of execShell: when its timeout passes it drops the ADB session, which closes every stream of it,
+ * so a read or open blocked on the TV returns.
+ */
+public final class t3 implements Runnable {
+    private final String label;
+    private final long timeoutMs;
+    private final AdbManager manager;
+
+    public t3(String label, long timeoutMs, AdbManager manager) {
+        this.label = label;
+        this.timeoutMs = timeoutMs;
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.a.a('W', "[canh] quá " + timeoutMs + "ms: \"" + label + "\", cắt phiên", null);
+        try {
+            manager.getConnectionManager().disconnect();
+        } catch (Throwable e) {
+            AppLogger.a.a('W', "[canh] cắt phiên hỏng", e);
+        }
+    }
+}

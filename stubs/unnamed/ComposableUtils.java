@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime's rememberComposableLambda and Compose UI's sp unit (not served).
+package unnamed;
+
+public final class ComposableUtils {
+    private ComposableUtils() {
+    }
+
+    /** rememberComposableLambda: the stand-in keeps no slot table, so a fresh wrapper each pass. */
+    public static qn composableLambda(int key, Object block, Composer composer) {
+        return new qn(key, block, true);
+    }
+
+    /** TextUnit of the given sp value, as the plain number. */
+    public static long setup(int sp) {
+        return sp;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for emoji2's background loader's MetadataRepoLoaderCallback (not served): plain.
+package unnamed;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public class FontRequestCallbackWrapper {
+    public final ge2 callback;
+    public final ThreadPoolExecutor executor;
+
+    public FontRequestCallbackWrapper(ge2 callback, ThreadPoolExecutor executor) {
+        this.callback = callback;
+        this.executor = executor;
+    }
+}

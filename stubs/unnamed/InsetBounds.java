@@ -1,0 +1,7 @@
+// Stand-in for androidx.core's WindowInsetsAnimationCompat.BoundsCompat (not served); the int is R8's merge id.
+package unnamed;
+
+public class InsetBounds {
+    public InsetBounds(InsetValues lowerBound, int kind, InsetValues upperBound) {
+    }
+}

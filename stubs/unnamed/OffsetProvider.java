@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's PopupPositionProvider (not served): the member PositionSmoother implements.
+package unnamed;
+
+public interface OffsetProvider {
+    /** calculatePosition(anchorBounds, windowSize, layoutDirection, popupContentSize) */
+    long computeDelta(wj0 anchorBounds, long windowSize, LayoutDirection direction, long popupContentSize);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's LayoutCoordinates (not served): only the members this app calls; zm0 is the same interface under its short name.
+package unnamed;
+
+public interface Position {
+    boolean isAttached();
+
+    /** localBoundingBoxOf: the bounds of the other coordinates in these (a Rect). */
+    Offset boundsIn(Position other, boolean clipBounds);
+}

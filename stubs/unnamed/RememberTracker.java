@@ -1,0 +1,13 @@
+// Stand-in for Compose runtime's RememberEventDispatcher (RememberManager; not served): only the members this app calls.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.HashSet;
+
+public class RememberTracker {
+    public final ArrayDeque remembering = new ArrayDeque();
+    public final HashSet rememberedSet = new HashSet();
+
+    public void forget(RememberedHolder holder) {
+    }
+}

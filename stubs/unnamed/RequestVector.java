@@ -1,0 +1,6 @@
+// Stand-in for Compose Foundation's BringIntoViewRequestPriorityQueue (not served): its buffer.
+package unnamed;
+
+public class RequestVector {
+    public final RequestBuffer buffer = new RequestBuffer();
+}

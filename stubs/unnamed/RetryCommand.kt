@@ -1,0 +1,4 @@
+// Stand-in for DataStore's merged readScope lambda { readData() } (not served): only built and handed to query.
+package unnamed
+
+class RetryCommand(@JvmField val kind: Int, continuation: nr?)

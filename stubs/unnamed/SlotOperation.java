@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's changelist Operation (not served); d31 is the same class under its short name, kept apart because its subclasses call their members under other names (no job runs either).
+package unnamed;
+
+public abstract class SlotOperation {
+    public SlotOperation(int ints, int objects, int defaultsMask) {
+    }
+
+    public abstract void execute(OperationArgs args, NodeApplier applier, SlotWriter writer, RememberTracker rememberTracker, ErrorContext errorContext);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's ComposerChangeListWriter (not served): changeList and implicitRootStart.
+package unnamed;
+
+public class SnapshotHolder {
+    public xi current;
+    public boolean applying;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State (not served): the values the stand-in core's states hold; zp1 is the same.
+package unnamed;
+
+public interface State {
+    Object getValue();
+}

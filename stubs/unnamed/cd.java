@@ -1,0 +1,13 @@
+// Stand-in for okio's AsyncTimeout (served, but its queue lock and head are private to okio): only the members the
+// watchdog thread (PriorityThread kind 0) uses; h = lock, l = queue head, j = timedOut.
+package unnamed;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public class cd {
+    public static final ReentrantLock h = new ReentrantLock();
+    public static cd l;
+
+    public void j() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the block kotlinx.coroutines' ChannelFlowTransformLatest launches per value (not public): plain.
+package unnamed
+
+class ej(
+    @JvmField val flow: hj,
+    @JvmField val collector: r50,
+    @JvmField val value: Any?,
+    continuation: nr?,
+) : cs1(2, continuation), t90 {
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { cs1.failure(it) })
+
+    override fun e(o: Any?, o1: Any?): Any? = (r(o1 as nr, o) as ej).t(j02.a)
+
+    override fun r(nr1: nr?, o: Any?): nr = ej(flow, collector, value, nr1)
+
+    override fun t(o: Any?): Any? {
+        tt.Q(o)
+        return j02.a
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's Modifier.semantics (not served) under a short name, and its id counter a.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class fl1 {
+    public static final AtomicInteger a = new AtomicInteger();
+
+    private fl1() {
+    }
+
+    public static ModifierBuilder a(ClickableModifier m, p90 properties) {
+        return ModifierBuilder.of(m);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector (served): l is emit with its continuation passed by hand, declared
+// in Kotlin so that Kotlin state machines call and override it as a plain function. q50.g adapts it to a real collector.
+package unnamed
+
+interface r50 {
+    fun l(value: Any?, continuation: nr): Any?
+}

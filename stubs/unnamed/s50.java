@@ -1,0 +1,24 @@
+// Stand-in for kotlinx's internal FlowCoroutine (not served as a public class): a continuation over the given context, plain.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class s50 implements Continuation<Object> {
+    public final Object completion;
+    public final Object context;
+
+    public s50(Object completion, Object context) {
+        this.completion = completion;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return (CoroutineContext) context;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+    }
+}
