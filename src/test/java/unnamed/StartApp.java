@@ -5,6 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tieume.mitvinstaller.R;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -22,7 +25,9 @@ import static android.os.Looper.getMainLooper;
 
 /**
  * Starts MainActivity under Robolectric (the app's host here, not a test) and writes a PNG of its screen.
- * Usage: mvn -q test-compile exec:java [-Dscreen.png=target/screen.png]
+ * Usage: mvn -q test-compile exec:java [-Dscreen.png=target/screen.png] [-Dtv=127.0.0.1]
+ * With -Dtv it types that address, presses connect and, running the looper in real time so the TV's owner can approve
+ * the key (approve on the TV stand-in), waits until the connect has ended before writing the PNG.
  */
 public final class StartApp {
 
@@ -41,6 +46,18 @@ public final class StartApp {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             for (int i = 0; i < 50; i++) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            String tv = System.getProperty("tv");
+            if (tv != null) {
+                TestSupport.type(activity, activity.getString(R.string.tv_address_hint), tv);
+                TestSupport.click(activity, activity.getString(R.string.btn_connect));
+                TextView button;
+                do {
+                    TestSupport.idle(500, true);
+                    button = TestSupport.find(activity, activity.getString(R.string.btn_disconnect));
+                    button = button != null ? button : TestSupport.find(activity, activity.getString(R.string.btn_connect));
+                } while (button == null || !button.isEnabled());
+                System.out.println(TestSupport.shown(activity, activity.getString(R.string.conn_on)) ? "connected to " + tv : "not connected to " + tv);
+            }
             View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             int width = 1080;
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
