@@ -648,7 +648,7 @@ final class TvShell {
     private static String aapt(byte[] apk, String... what) {
         File file = null;
         try {
-            file = File.createTempFile("tv", ".apk");
+            file = File.createTempFile("tv-apk", ".apk");
             Files.write(file.toPath(), apk);
             List<String> cmd = new ArrayList<>(List.of("aapt", "dump", what[0], file.getPath()));
             cmd.addAll(Arrays.asList(what).subList(1, what.length));
