@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * then every section of the first commit's screen parts, shown through the Compose stand-in.
  */
 public final class MainActivity extends Activity {
-    private TvSetupViewModel vm;
+    TvSetupViewModel vm;
     private final List<Job> bindings = new ArrayList<>();
 
     // Copies of the view model's flows (a change recomposes the screen).
@@ -56,6 +56,7 @@ public final class MainActivity extends Activity {
     private final MutableValueHolder packageTab = new MutableValueHolder(0);
     private final MutableValueHolder packageList = new MutableValueHolder(null);
     private final MutableValueHolder connectedState = new MutableValueHolder(false);
+    private final MutableValueHolder launcherReady = new MutableValueHolder(false);
     private final MutableValueHolder manualReboot = new MutableValueHolder(false);
     private final MutableValueHolder localNetworkDenied = new MutableValueHolder(false);
 
@@ -142,13 +143,15 @@ public final class MainActivity extends Activity {
 
         section(c, R.string.section_install);
         boolean launcherInstalled = ((Collection) enabledPackages.getValue()).contains(AppListSource.launcherApp.packageName);
+        // The launcher row offers "open" and "choose HOME" once LaunchPad is installed.
+        launcherReady.setValue(launcherInstalled);
         c.content(new InstallAppListContent(launcherInstalled, vm, new ActionCallback() {
             @Override
             public Object invoke(Object done) {
                 return vm.refreshInstalled();
             }
         }, enabledPackages, installProgress,
-                showPermissions, busy, launcherIsHome, permissionError));
+                showPermissions, busy, launcherReady, permissionError));
 
         section(c, R.string.section_steps);
         String host = (String) hostInput.getValue();
@@ -177,7 +180,8 @@ public final class MainActivity extends Activity {
 
         section(c, R.string.section_packages);
         c.push(LinearLayout.HORIZONTAL, null);
-        int[] tabs = {R.string.tab_groups, R.string.tab_voice, R.string.tab_removed};
+        // ChipListRenderer: tab 0 is the voice rivals and the voice group, tab 1 every group, tab 2 the removed list.
+        int[] tabs = {R.string.tab_voice, R.string.tab_groups, R.string.tab_removed};
         for (int i = 0; i < tabs.length; i++) {
             int index = i;
             c.button(getString(tabs[i]), !Integer.valueOf(index).equals(packageTab.getValue()), () -> {

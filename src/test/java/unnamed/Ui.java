@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support: start the screen, find its views by text, click, and idle the main looper. */
+final class Ui {
+    private Ui() {
+    }
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs what is due on the main looper (posted passes, coroutines), a little time on. */
+    static void idle() {
+        for (int i = 0; i < 5; i++) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    /** Idles until done holds (real time bound: IO runs on other threads). */
+    static void until(BooleanSupplier done) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.yield();
+        }
+    }
+
+    static List<TextView> views(Activity activity) {
+        List<TextView> out = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (TextView view : views(activity)) out.add(view.getText().toString());
+        return out;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return texts(activity).contains(text);
+    }
+
+    static int count(Activity activity, String text) {
+        int n = 0;
+        for (String shown : texts(activity)) if (shown.equals(text)) n++;
+        return n;
+    }
+
+    /** The app's string. */
+    static String t(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** The index-th text field on the screen. */
+    static EditText field(Activity activity, int index) {
+        for (TextView view : views(activity)) if (view instanceof EditText && index-- == 0) return (EditText) view;
+        fail("no field " + index);
+        return null;
+    }
+
+    /** The first view showing text (index counts repeats). */
+    static TextView find(Activity activity, String text, int index) {
+        for (TextView view : views(activity)) {
+            if (view.getText().toString().equals(text) && index-- == 0) return view;
+        }
+        fail(text + " not shown in " + texts(activity));
+        return null;
+    }
+
+    static TextView find(Activity activity, String text) {
+        return find(activity, text, 0);
+    }
+
+    /** Clicks the enabled view showing text, then idles. */
+    static void click(Activity activity, String text) {
+        TextView view = find(activity, text);
+        assertTrue(text + " disabled", view.isEnabled());
+        view.performClick();
+        idle();
+    }
+}
