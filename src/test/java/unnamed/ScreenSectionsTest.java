@@ -44,10 +44,11 @@ public class ScreenSectionsTest {
     public void rootTypedAddressConnectsAndReportsTheRefusal() {
         MainActivity a = Ui.start();
         assertTrue(shows(a, t(R.string.conn_off)));
-        field(a, 0).setText("127.0.0.1");
+        // A loopback address no TV stand-in listens on (they bind 127.0.0.1): the connect is refused.
+        field(a, 0).setText("127.0.0.2");
         idle();
-        assertEquals("127.0.0.1", a.vm.hostInput.getValue());
-        assertTrue(shows(a, "adb connect 127.0.0.1:5555"));
+        assertEquals("127.0.0.2", a.vm.hostInput.getValue());
+        assertTrue(shows(a, "adb connect 127.0.0.2:5555"));
         click(a, t(R.string.btn_connect));
         until(() -> shows(a, t(R.string.msg_refused)));
         assertTrue(shows(a, t(R.string.conn_off)));
