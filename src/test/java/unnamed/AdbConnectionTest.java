@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,12 +29,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static unnamed.TestSupport.click;
-import static unnamed.TestSupport.find;
-import static unnamed.TestSupport.idle;
-import static unnamed.TestSupport.shown;
-import static unnamed.TestSupport.type;
-import static unnamed.TestSupport.until;
+import static unnamed.Ui.click;
+import static unnamed.Ui.field;
+import static unnamed.Ui.find;
+import static unnamed.Ui.idle;
+import static unnamed.Ui.shows;
+import static unnamed.Ui.t;
+import static unnamed.Ui.until;
 
 /** Issue 3: connect with approval, shell, push, disconnect, reachability and the console, against the TV stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class AdbConnectionTest {
 
     @Before
     public void forgetAdbManager() throws IOException {
-        TestSupport.forgetAdbManager();
+        Ui.forgetAdbManager();
     }
 
     @After
@@ -52,35 +52,30 @@ public class AdbConnectionTest {
         if (tv != null) tv.close();
     }
 
-    private static String text(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
-    }
-
     /** The screen with the stand-in's address typed. */
     private static MainActivity screen() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(100);
-        type(a, text(R.string.tv_address_hint), "127.0.0.1");
+        MainActivity a = Ui.start();
+        field(a, 0).setText("127.0.0.1");
+        idle();
         return a;
     }
 
     /** Presses connect on a TV that approves at once; returns when the connect has ended connected. */
     private static void connect(MainActivity a) {
-        click(a, text(R.string.btn_connect));
-        until("connected and idle", 20_000, () -> find(a, text(R.string.btn_disconnect)) != null
-                && find(a, text(R.string.btn_disconnect)).isEnabled());
+        click(a, t(R.string.btn_connect));
+        until(() -> shows(a, t(R.string.btn_disconnect)) && find(a, t(R.string.btn_disconnect)).isEnabled());
     }
 
     /** A view model whose ADB client is connected (the TV approves at once). */
     private TvSetupViewModel connectedVm() throws Exception {
         tv = new TvStandIn(5555, 1);
         TvSetupViewModel vm = new TvSetupViewModel(RuntimeEnvironment.getApplication());
-        assertTrue(block(vm, "connect").isSuccess());
+        assertTrue(run(vm, "connect").isSuccess());
         return vm;
     }
 
-    /** Runs vm.runShell(command) (or, for "connect", the client's connect with approval) to its end. */
-    private static InputResult block(TvSetupViewModel vm, String command) throws InterruptedException {
+    /** Runs vm.runShell(command) to its end; "connect": the client's connect with approval. */
+    private static InputResult run(TvSetupViewModel vm, String command) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> command.equals("connect")
                 ? vm.adbClient.connectAsync("127.0.0.1", true, c) : vm.runShell(command, c));
     }
@@ -89,20 +84,23 @@ public class AdbConnectionTest {
     public void connectWaitsForApprovalPollingEvery1500msThenKeepsTheSession() throws Exception {
         tv = new TvStandIn(5555, 0);
         MainActivity a = screen();
-        click(a, text(R.string.btn_connect));
-        until("waiting", 10_000, () -> shown(a, text(R.string.conn_waiting)));
+        click(a, t(R.string.btn_connect));
+        until(() -> shows(a, t(R.string.conn_waiting)));
         assertEquals(1, tv.hellos());
         idle(1_400);
         assertEquals(1, tv.hellos());
-        until("the poll at 1.5 s", 1_000, () -> tv.hellos() == 2);
+        idle(200);
+        for (int i = 0; i < 300 && tv.hellos() < 2; i++) Thread.sleep(10);
+        assertEquals(2, tv.hellos());
         assertEquals(1, tv.approve());
-        until("connected", 10_000, () -> shown(a, text(R.string.conn_on)));
+        until(() -> shows(a, t(R.string.conn_on)));
         idle(6_000);
-        assertTrue(shown(a, text(R.string.conn_on)));
+        assertTrue(shows(a, t(R.string.conn_on)));
         assertEquals(1, tv.sessions());
-        tv.sh("reboot");
-        until("the dropped session seen", 6_000, () -> shown(a, text(R.string.conn_off)));
-        assertTrue(shown(a, text(R.string.msg_not_connected)));
+        tv.sh("reboot"); // the TV drops the session: the next keep-alive check (every 5 s) sees it
+        idle(5_000);
+        until(() -> shows(a, t(R.string.conn_off)));
+        assertTrue(shows(a, t(R.string.msg_not_connected)));
     }
 
     @Test
@@ -110,19 +108,19 @@ public class AdbConnectionTest {
         TvSetupViewModel vm = new TvSetupViewModel(RuntimeEnvironment.getApplication());
         vm.hostInput.setValue("127.0.0.1");
         vm.connect();
-        until("refused", 5_000, () -> vm.message.getValue() != null);
-        assertEquals(text(R.string.msg_refused), vm.message.getValue().text);
+        until(() -> vm.message.getValue() != null);
+        assertEquals(t(R.string.msg_refused), vm.message.getValue().text);
         assertEquals(ApprovalState.Off, vm.connectionState.getValue());
 
         tv = new TvStandIn(5555, 0);
         vm.connect();
-        until("waiting", 10_000, () -> vm.connectionState.getValue() == ApprovalState.Waiting);
+        until(() -> vm.connectionState.getValue() == ApprovalState.Waiting);
         idle(44_000);
         assertEquals(ApprovalState.Waiting, vm.connectionState.getValue());
         idle(1_500);
         tv.approve(); // too late: the 45 s have passed
-        until("not authorized", 5_000, () -> vm.message.getValue() != null);
-        assertEquals(text(R.string.msg_not_authorized), vm.message.getValue().text);
+        until(() -> vm.message.getValue() != null);
+        assertEquals(t(R.string.msg_not_authorized), vm.message.getValue().text);
         assertEquals(ApprovalState.Off, vm.connectionState.getValue());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.adbClient.disconnect(c));
     }
@@ -134,17 +132,17 @@ public class AdbConnectionTest {
             silent.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 5555));
             TvSetupViewModel vm = new TvSetupViewModel(RuntimeEnvironment.getApplication());
             InputResult result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.adbClient.connectAsync("127.0.0.1", c));
-            assertEquals(new FailedResult(text(R.string.msg_no_reply)), result);
+            assertEquals(new FailedResult(t(R.string.msg_no_reply)), result);
         }
     }
 
     @Test
     public void shellGivesOutputAndExitStatus() throws Exception {
         TvSetupViewModel vm = connectedVm();
-        assertEquals(new SuccessResult("MiTV-MSSP3\n"), block(vm, "getprop ro.product.model"));
-        assertEquals(new FailedResult("Failure [not installed for 0]\n"), block(vm, "pm uninstall --user 0 com.example.none"));
-        assertEquals(new FailedResult(text(R.string.msg_exit_code, 3)), block(vm, "exit 3"));
-        assertEquals(new FailedResult(text(R.string.msg_not_connected)), block(vm, "reboot"));
+        assertEquals(new SuccessResult("MiTV-MSSP3\n"), run(vm, "getprop ro.product.model"));
+        assertEquals(new FailedResult("Failure [not installed for 0]\n"), run(vm, "pm uninstall --user 0 com.example.none"));
+        assertEquals(new FailedResult(t(R.string.msg_exit_code, 3)), run(vm, "exit 3"));
+        assertEquals(new FailedResult(t(R.string.msg_not_connected)), run(vm, "reboot"));
     }
 
     @Test
@@ -170,37 +168,38 @@ public class AdbConnectionTest {
         MainActivity a = screen();
         connect(a);
         assertEquals(1, tv.sessions());
-        click(a, text(R.string.btn_disconnect));
-        until("off", 5_000, () -> shown(a, text(R.string.conn_off)));
-        until("the session closed on the TV", 5_000, () -> tv.sessions() == 0);
+        click(a, t(R.string.btn_disconnect));
+        until(() -> shows(a, t(R.string.conn_off)) && tv.sessions() == 0);
     }
 
     @Test
     public void portCheckTellsOpenFromClosed() throws Exception {
         tv = new TvStandIn(5555, 0);
         MainActivity a = screen();
-        click(a, text(R.string.btn_check_port));
-        until("open", 5_000, () -> shown(a, "Cổng ADB 127.0.0.1:5555 đang mở"));
+        click(a, t(R.string.btn_check_port));
+        until(() -> shows(a, "Cổng ADB 127.0.0.1:5555 đang mở"));
         tv.close();
-        click(a, text(R.string.btn_check_port));
-        until("closed", 5_000, () -> shown(a, text(R.string.msg_refused)));
+        click(a, t(R.string.btn_check_port));
+        until(() -> shows(a, t(R.string.msg_refused)));
     }
 
     @Test
-    public void consoleRunsTypedCommandsAndCopiesAll() throws Exception {
+    public void consoleRunsTypedCommandsOnTheTvAndCopiesTheirOutput() throws Exception {
         tv = new TvStandIn(5555, 1);
         MainActivity a = screen();
         connect(a);
         for (String command : new String[]{"pm disable-user --user 0 com.xiaomi.tweather", "pm frobnicate"}) {
-            type(a, text(R.string.console_hint), command);
-            find(a, command, true).onEditorAction(EditorInfo.IME_ACTION_DONE);
-            until(command, 5_000, () -> shown(a, "$ " + command) && find(a, text(R.string.btn_disconnect)).isEnabled());
+            field(a, 1).setText(command);
+            idle();
+            field(a, 1).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            until(() -> shows(a, "$ " + command) && find(a, t(R.string.btn_disconnect)).isEnabled());
         }
         assertTrue(tv.sh("pm list packages -d").contains("package:com.xiaomi.tweather\n"));
-        String all = "$ pm disable-user --user 0 com.xiaomi.tweather\nPackage com.xiaomi.tweather new state: disabled-user\n[exit 0]\n"
+        String lines = "$ pm disable-user --user 0 com.xiaomi.tweather\nPackage com.xiaomi.tweather new state: disabled-user\n[exit 0]\n"
                 + "$ pm frobnicate\nUnknown command: frobnicate\n[lỗi]";
-        click(a, text(R.string.console_copy_all));
+        for (String line : lines.split("\n")) assertTrue(line, shows(a, line));
+        click(a, t(R.string.console_copy_all));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(all, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(lines, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

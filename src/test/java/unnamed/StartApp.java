@@ -48,15 +48,19 @@ public final class StartApp {
             for (int i = 0; i < 50; i++) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             String tv = System.getProperty("tv");
             if (tv != null) {
-                TestSupport.type(activity, activity.getString(R.string.tv_address_hint), tv);
-                TestSupport.click(activity, activity.getString(R.string.btn_connect));
-                TextView button;
-                do {
-                    TestSupport.idle(500, true);
-                    button = TestSupport.find(activity, activity.getString(R.string.btn_disconnect));
-                    button = button != null ? button : TestSupport.find(activity, activity.getString(R.string.btn_connect));
-                } while (button == null || !button.isEnabled());
-                System.out.println(TestSupport.shown(activity, activity.getString(R.string.conn_on)) ? "connected to " + tv : "not connected to " + tv);
+                Ui.field(activity, 0).setText(tv);
+                Ui.idle();
+                Ui.click(activity, activity.getString(R.string.btn_connect));
+                // In real time, so the TV's owner can approve the key; at least 1 s, then until the connect has
+                // ended (its button is enabled again).
+                TextView button = null;
+                for (int i = 0; i < 100 || button == null || !button.isEnabled(); i++) {
+                    shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+                    Thread.sleep(10);
+                    String label = activity.getString(Ui.shows(activity, activity.getString(R.string.btn_connect)) ? R.string.btn_connect : R.string.btn_disconnect);
+                    button = Ui.shows(activity, label) ? Ui.find(activity, label) : null;
+                }
+                System.out.println((Ui.shows(activity, activity.getString(R.string.conn_on)) ? "connected to " : "not connected to ") + tv);
             }
             View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             int width = 1080;

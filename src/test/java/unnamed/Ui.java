@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,14 +36,35 @@ final class Ui {
         for (int i = 0; i < 5; i++) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
-    /** Idles until done holds (real time bound: IO runs on other threads). */
+    /** Runs the main looper's clock ms on, in 10 ms steps, without waiting for other threads. */
+    static void idle(long ms) {
+        for (long t = 0; t < ms; t += 10) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    /**
+     * Idles until done holds (real time bound: IO runs on other threads); each 10 ms of the looper's clock also waits
+     * 10 ms, so the app's delays and timeouts do not run ahead of the sockets and the TV.
+     */
     static void until(BooleanSupplier done) {
         long end = System.nanoTime() + 20_000_000_000L;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.nanoTime() < end);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.yield();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
+    }
+
+    /**
+     * Drops the ADB connection manager a former test left in the static q3.d: it holds that test's key, while the
+     * manager upgradeApi makes next reads this test's key files (each test has its own files dir).
+     */
+    static void forgetAdbManager() throws IOException {
+        if (q3.d != null) q3.d.disconnect();
+        q3.d = null;
     }
 
     static List<TextView> views(Activity activity) {
