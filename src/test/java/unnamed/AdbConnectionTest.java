@@ -68,7 +68,7 @@ public class AdbConnectionTest {
 
     /** A view model whose ADB client is connected (the TV approves at once). */
     private TvSetupViewModel connectedVm() throws Exception {
-        tv = new TvStandIn(5555, 1);
+        tv = Ui.tv(1);
         TvSetupViewModel vm = new TvSetupViewModel(RuntimeEnvironment.getApplication());
         assertTrue(run(vm, "connect").isSuccess());
         return vm;
@@ -82,7 +82,7 @@ public class AdbConnectionTest {
 
     @Test
     public void connectWaitsForApprovalPollingEvery1500msThenKeepsTheSession() throws Exception {
-        tv = new TvStandIn(5555, 0);
+        tv = Ui.tv(0);
         MainActivity a = screen();
         click(a, t(R.string.btn_connect));
         until(() -> shows(a, t(R.string.conn_waiting)));
@@ -112,7 +112,7 @@ public class AdbConnectionTest {
         assertEquals(t(R.string.msg_refused), vm.message.getValue().text);
         assertEquals(ApprovalState.Off, vm.connectionState.getValue());
 
-        tv = new TvStandIn(5555, 0);
+        tv = Ui.tv(0);
         vm.connect();
         until(() -> vm.connectionState.getValue() == ApprovalState.Waiting);
         idle(44_000);
@@ -164,7 +164,7 @@ public class AdbConnectionTest {
 
     @Test
     public void disconnectDropsTheSession() throws Exception {
-        tv = new TvStandIn(5555, 1);
+        tv = Ui.tv(1);
         MainActivity a = screen();
         connect(a);
         assertEquals(1, tv.sessions());
@@ -174,7 +174,7 @@ public class AdbConnectionTest {
 
     @Test
     public void portCheckTellsOpenFromClosed() throws Exception {
-        tv = new TvStandIn(5555, 0);
+        tv = Ui.tv(0);
         MainActivity a = screen();
         click(a, t(R.string.btn_check_port));
         until(() -> shows(a, "Cổng ADB 127.0.0.1:5555 đang mở"));
@@ -185,7 +185,7 @@ public class AdbConnectionTest {
 
     @Test
     public void consoleRunsTypedCommandsOnTheTvAndCopiesTheirOutput() throws Exception {
-        tv = new TvStandIn(5555, 1);
+        tv = Ui.tv(1);
         MainActivity a = screen();
         connect(a);
         for (String command : new String[]{"pm disable-user --user 0 com.xiaomi.tweather", "pm frobnicate"}) {

@@ -10,10 +10,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import tv.TvStandIn;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +57,18 @@ final class Ui {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The TV stand-in on 127.0.0.1:5555 (the app's port); waits up to a minute while another run holds the port. */
+    static TvStandIn tv(int approveAfter) throws IOException, InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                return new TvStandIn(5555, approveAfter);
+            } catch (BindException e) {
+                if (i == 300) throw e;
+                Thread.sleep(200);
             }
         }
     }
