@@ -36,7 +36,8 @@ public final class TvStandIn implements Closeable {
     private final Map<String, Integer> tries = new HashMap<>();
     private final Map<Socket, String> pending = new LinkedHashMap<>();
     private final Set<Socket> sessions = new HashSet<>(), open = ConcurrentHashMap.newKeySet();
-    private int hellos;
+    private int hellos, reboots, waiting;
+    private boolean held;
     private PrintStream log; // key prompts; none in tests
 
     /** Listens on 127.0.0.1:port; approveAfter > 0 approves a key at its approveAfter-th try, 0 only by approve(). */
@@ -107,6 +108,9 @@ public final class TvStandIn implements Closeable {
         try {
             return tv.run(command);
         } catch (TvShell.Reboot reboot) {
+            synchronized (this) {
+                reboots++;
+            }
             open.forEach(TvStandIn::close);
             return "";
         }
@@ -115,6 +119,22 @@ public final class TvStandIn implements Closeable {
     /** A file pushed to the TV, or null. */
     public byte[] file(String path) {
         return tv.file(path);
+    }
+
+    /** Reboots so far. */
+    public synchronized int reboots() {
+        return reboots;
+    }
+
+    /** While held the TV leaves shell commands unanswered (a busy or hung TV); released, it runs them. */
+    public synchronized void hold(boolean on) {
+        held = on;
+        notifyAll();
+    }
+
+    /** Shell commands waiting while held. */
+    public synchronized int waiting() {
+        return waiting;
     }
 
     /** Connect attempts (HELLOs) so far. */
@@ -193,6 +213,17 @@ public final class TvStandIn implements Closeable {
         OutputStream out = s.getOutputStream();
         if (destination.startsWith("shell:")) {
             send(s, "OKAY");
+            synchronized (this) {
+                for (waiting++; held && !s.isClosed(); ) {
+                    try {
+                        wait(100);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
+                waiting--;
+            }
+            if (s.isClosed()) return;
             out.write(sh(destination.substring(6)).getBytes(StandardCharsets.UTF_8));
             out.flush();
         } else if (destination.equals("sync:")) {

@@ -490,7 +490,8 @@ class TvSetupViewModel(application: Application) : StringHandler {
         }
         keepAliveJob?.cancel()
         val result = runShell("reboot")
-        addHistory("reboot", "reboot", result.isSuccess)
+        // A TV that reboots drops the session before the exit status comes back.
+        addHistory("reboot", "reboot", result.isSuccess || isConnectionError(result))
         adbClient.disconnect()
         connectionState.value = ApprovalState.Off
     }
