@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -36,8 +37,9 @@ public final class TvStandIn implements Closeable {
     private final Map<String, Integer> tries = new HashMap<>();
     private final Map<Socket, String> pending = new LinkedHashMap<>();
     private final Set<Socket> sessions = new HashSet<>(), open = ConcurrentHashMap.newKeySet();
-    private int hellos, reboots, waiting;
-    private boolean held;
+    private int hellos, reboots;
+    private final List<String> waiting = new ArrayList<>();
+    private String held;
     private PrintStream log; // key prompts; none in tests
 
     /** Listens on 127.0.0.1:port; approveAfter > 0 approves a key at its approveAfter-th try, 0 only by approve(). */
@@ -126,15 +128,17 @@ public final class TvStandIn implements Closeable {
         return reboots;
     }
 
-    /** While held the TV leaves shell commands unanswered (a busy or hung TV); released, it runs them. */
-    public synchronized void hold(boolean on) {
-        held = on;
+    /** The TV leaves shell commands that contain command unanswered (it hangs on them) until hold(null) runs them. */
+    public synchronized void hold(String command) {
+        held = command;
         notifyAll();
     }
 
-    /** Shell commands waiting while held. */
-    public synchronized int waiting() {
-        return waiting;
+    /** The shell commands the TV hangs on now. */
+    public synchronized List<String> waiting() {
+        List<String> hung = new ArrayList<>(waiting);
+        hung.removeIf(command -> held == null || !command.contains(held));
+        return hung;
     }
 
     /** Connect attempts (HELLOs) so far. */
@@ -214,14 +218,15 @@ public final class TvStandIn implements Closeable {
         if (destination.startsWith("shell:")) {
             send(s, "OKAY");
             synchronized (this) {
-                for (waiting++; held && !s.isClosed(); ) {
+                waiting.add(destination);
+                while (held != null && destination.contains(held) && !s.isClosed()) {
                     try {
                         wait(100);
                     } catch (InterruptedException e) {
                         break;
                     }
                 }
-                waiting--;
+                waiting.remove(destination);
             }
             if (s.isClosed()) return;
             out.write(sh(destination.substring(6)).getBytes(StandardCharsets.UTF_8));

@@ -18,7 +18,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import kotlinx.coroutines.Job;
@@ -69,11 +68,11 @@ public class PackagesHomeTest {
         until(job::isCompleted);
     }
 
-    /** Starts an action while the TV holds its answers; returns once the action is past ready and a command waits. */
-    private Job held(Supplier<Job> action, BooleanSupplier ready) {
-        tv.hold(true);
+    /** Starts an action while the TV hangs on command; returns once the TV holds it. */
+    private Job held(Supplier<Job> action, String command) {
+        tv.hold(command);
         Job job = action.get();
-        until(() -> ready.getAsBoolean() && tv.waiting() > 0);
+        until(() -> !tv.waiting().isEmpty());
         return job;
     }
 
@@ -164,10 +163,10 @@ public class PackagesHomeTest {
         TvSetupViewModel vm = connected();
         // The TV does not answer within 60 s: the package counts as failed, the app reconnects and goes on.
         tick(vm, WEATHER, SAVER);
-        Job job = held(vm::removeSelected, () -> vm.pendingLaunch.getValue() != null);
+        Job job = held(vm::removeSelected, "uninstall --user 0 " + WEATHER);
         idle(60_000);
         int hellos = tv.hellos();
-        tv.hold(false);
+        tv.hold(null);
         until(job::isCompleted);
         assertTrue(vm.errorLog.getValue().contains("! " + t(R.string.msg_remove_timeout, WEATHER)));
         assertTrue(tv.hellos() > hellos);
@@ -178,9 +177,9 @@ public class PackagesHomeTest {
 
         // The session drops under the uninstall: the app reconnects and tries it once more.
         run(() -> vm.restorePackage(WEATHER));
-        job = held(vm::removeSelected, () -> vm.pendingLaunch.getValue() != null);
+        job = held(vm::removeSelected, "uninstall --user 0 " + WEATHER);
         tv.sh("reboot");
-        tv.hold(false);
+        tv.hold(null);
         until(job::isCompleted);
         assertFalse(listed("", WEATHER));
         assertHistory(vm, t(R.string.history_remove, WEATHER), "pm uninstall --user 0 " + WEATHER, true);
@@ -188,7 +187,7 @@ public class PackagesHomeTest {
         // Timed out and the TV is gone: the pass stops, the rest stays ticked.
         run(() -> vm.restorePackage(WEATHER));
         tick(vm, WEATHER, "com.xiaomi.statistic");
-        job = held(vm::removeSelected, () -> vm.pendingLaunch.getValue() != null);
+        job = held(vm::removeSelected, "uninstall --user 0 " + WEATHER);
         idle(60_000);
         tv.close();
         until(job::isCompleted);
@@ -222,10 +221,9 @@ public class PackagesHomeTest {
         assertHistory(vm, t(R.string.history_home_picker), HOME_START, false);
         assertHistory(vm, t(R.string.history_home_picker), "input keyevent KEYCODE_HOME", true);
         assertEquals(t(R.string.msg_home_picker), message(vm));
-        // The TV drops the session under the reset: neither way works.
-        Job job = held(vm::resetHome, vm.pollingEnabled::getValue);
-        tv.sh("reboot");
-        tv.hold(false);
+        // The TV goes away during the reset: neither way works.
+        Job job = held(vm::resetHome, HOME_START);
+        tv.close();
         until(job::isCompleted);
         assertHistory(vm, t(R.string.history_home_picker), "input keyevent KEYCODE_HOME", false);
         assertEquals(t(R.string.msg_home_picker_failed), message(vm));
