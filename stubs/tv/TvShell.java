@@ -75,7 +75,7 @@ final class TvShell {
         final String name;
         boolean system, fixed, enabled = true, installed = true;
         long version = 1;
-        final Set<String> requested = new TreeSet<>(), granted = new TreeSet<>();
+        final Set<String> requested = new TreeSet<>(), granted = new TreeSet<>(), splits = new TreeSet<>();
         final Map<String, String> ops = new TreeMap<>();
         final List<Comp> comps = new ArrayList<>();
 
@@ -274,7 +274,7 @@ final class TvShell {
                     o.append(ns.getOrDefault(r.get(2), "null")).append('\n');
                     return 0;
                 } else if (ns != null && r.get(0).equals("put") && r.size() > 3) {
-                    ns.put(r.get(2), r.get(3));
+                    ns.put(r.get(2), r.get(2).equals("enabled_accessibility_services") ? bindable(r.get(3)) : r.get(3));
                     return 0;
                 }
                 o.append("usage:  settings [--user <USER_ID>] get|put NAMESPACE KEY [VALUE]\n");
@@ -317,6 +317,17 @@ final class TvShell {
                 o.append("/system/bin/sh: ").append(name).append(": not found\n");
                 return 127;
         }
+    }
+
+    /** The accessibility manager keeps only the services it can bind: declared by an installed, enabled package. */
+    private String bindable(String services) {
+        List<String> kept = new ArrayList<>();
+        for (String comp : services.split(":")) {
+            Pkg p = comp.contains("/") ? installed(comp.substring(0, comp.indexOf('/'))) : null;
+            String cls = p == null ? null : className(p.name, comp.substring(comp.indexOf('/') + 1));
+            if (p != null && p.enabled && p.comps.stream().anyMatch(c -> c.service && c.cls.equals(cls))) kept.add(comp);
+        }
+        return String.join(":", kept);
     }
 
     /** Removes an option and its value from r; the value, or null. */
@@ -529,7 +540,8 @@ final class TvShell {
             o.append("Unable to find package: ").append(r.size() > 1 ? r.get(1) : "").append('\n');
             return 0;
         }
-        o.append("Packages:\n  Package [").append(p.name).append("]:\n    versionCode=").append(p.version).append("\n    User 0: installed=")
+        o.append("Packages:\n  Package [").append(p.name).append("]:\n    versionCode=").append(p.version).append("\n    splits=[base")
+            .append(p.splits.isEmpty() ? "" : ", " + String.join(", ", p.splits)).append("]\n    User 0: installed=")
             .append(p.installed).append(" enabled=").append(p.enabled ? 0 : 3).append("\n    runtime permissions:\n");
         p.requested.forEach(perm -> o.append("      ").append(perm).append(": granted=").append(p.granted.contains(perm)).append('\n'));
         return 0;
@@ -575,7 +587,7 @@ final class TvShell {
     /** Installs a base APK and its splits, as pm does after parsing them; prints Success or the Failure. */
     private int install(Collection<byte[]> apks, boolean replace, StringBuilder o) {
         Pkg p = null;
-        Set<String> names = new TreeSet<>();
+        Set<String> names = new TreeSet<>(), splits = new TreeSet<>();
         for (byte[] apk : apks) {
             String badging = aapt(apk, "badging");
             if (badging == null) {
@@ -583,7 +595,10 @@ final class TvShell {
                 return 1;
             }
             names.add(quoted(badging, "package: name='"));
-            if (quoted(badging.substring(0, badging.indexOf('\n') + 1), " split='") == null) {
+            String split = quoted(badging.substring(0, badging.indexOf('\n') + 1), " split='");
+            if (split != null) {
+                splits.add(split);
+            } else {
                 p = new Pkg(quoted(badging, "package: name='"));
                 String code = quoted(badging, "versionCode='");
                 p.version = code == null || code.isEmpty() ? 0 : Long.parseLong(code);
@@ -606,6 +621,7 @@ final class TvShell {
             p.granted.retainAll(p.requested);
             p.ops.putAll(old.ops);
         }
+        p.splits.addAll(splits);
         pkgs.put(p.name, p);
         o.append("Success\n");
         return 0;
