@@ -49,17 +49,14 @@ object AppLogger {
     /**
      * The client for every HTTP call. When the system property mitv.server.url is set (for
      * example http://127.0.0.1:8080), each request's scheme, host and port are rewritten to that
-     * server, so runs and tests reach a local server instead of the hosts the code names.
+     * server, so runs and tests reach a local server instead of the hosts the code names. The
+     * property is read at each request, as the client is built once per process.
      */
-    private fun buildHttpClient(): OkHttpClient {
-        val builder = OkHttpClient.Builder()
+    private fun buildHttpClient(): OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
         val server = System.getProperty("mitv.server.url")?.toHttpUrlOrNull()
-        if (server != null) {
-            builder.addInterceptor { chain ->
-                val url = chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }
-        }
-        return builder.build()
-    }
+        val request = chain.request()
+        if (server == null) return@addInterceptor chain.proceed(request)
+        val url = request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+        chain.proceed(request.newBuilder().url(url).build())
+    }.build()
 }

@@ -506,7 +506,11 @@ class TvSetupViewModel(application: Application) : StringHandler {
             context,
         )
         when (val result = withContext(Dispatchers.IO) { checker.checkForUpdate(this@TvSetupViewModel) }) {
-            is UpdateInfo -> updateInfo.value = result
+            // The notes in the app's language (its locale's), else the first the manifest gives.
+            is UpdateInfo -> updateInfo.value = result.copy(
+                changelog = languageFlow.value[context.resources.configuration.locales[0].language]
+                    ?: languageFlow.value.values.firstOrNull().orEmpty(),
+            )
             is UpdateError -> showError(result.message)
             else -> updateInfo.value = null
         }
@@ -577,7 +581,15 @@ class TvSetupViewModel(application: Application) : StringHandler {
 
     // ---- Diagnostics ----
 
-    fun uploadDiagnostics(): Job = launchTask { buildDiagnosticsReport(this@TvSetupViewModel) }
+    /** Builds and sends the report, then shows how the upload went (a refused second call shows nothing). */
+    fun uploadDiagnostics(): Job = launchTask {
+        buildDiagnosticsReport(this@TvSetupViewModel)
+        when (val state = stepStates.value) {
+            is UploadError -> showError(state.message)
+            UploadOk -> message.value = UiMessage("Đã gửi nhật ký chẩn đoán", false)
+            else -> {}
+        }
+    }
 
     /** The report read from a connected TV: summary, build props, settings, mic owners and package lists. */
     suspend fun buildDeviceReport(props: Map<String, String>): List<ReportSection> {

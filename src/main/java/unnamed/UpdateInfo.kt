@@ -1,7 +1,7 @@
 package unnamed
 
 /** A newer release of this app, read from the update manifest. */
-class UpdateInfo(
+data class UpdateInfo(
     @JvmField val versionName: String,
     @JvmField val versionCode: Int,
     @JvmField val changelog: String,

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.tieume.mitvinstaller.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.Job;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.click;
+import static unnamed.TestSupport.shown;
+import static unnamed.TestSupport.waitFor;
+
+/** Update check, prompt and download (UpdateChecker, TvSetupViewModel), diagnostics report and log upload. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAndDiagnosticsTest {
+    @Rule public final MockWebServer server = new MockWebServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void pointAtServer() {
+        System.setProperty("mitv.server.url", server.url("/").toString());
+    }
+
+    @After
+    public void clear() {
+        System.clearProperty("mitv.server.url");
+    }
+
+    private static MockResponse manifest(int versionCode, boolean forced) throws Exception {
+        return new MockResponse().setBody(new JSONObject().put("versionCode", versionCode).put("versionName", "1.3.0")
+                .put("apkUrl", "https://updates.example/mitv-" + versionCode + ".apk").put("sizeBytes", 20_000)
+                .put("forceUpdate", forced).put("notes", new JSONObject().put("vi", "Sửa lỗi").put("en", "Fixes")).toString());
+    }
+
+    private static MockResponse head(long length) {
+        return new MockResponse().setHeader("Content-Length", length);
+    }
+
+    private static void finish(Job job) {
+        waitFor(job::isCompleted);
+    }
+
+    private String messageText(TvSetupViewModel vm) {
+        UiMessage message = vm.message.getValue();
+        return message == null ? null : message.text;
+    }
+
+    @Test
+    public void checkShowsPromptAndInstallHandsDownloadToInstaller() throws Exception {
+        byte[] apk = new byte[20_000];
+        Arrays.fill(apk, (byte) 7);
+        server.enqueue(manifest(39, false));
+        server.enqueue(head(apk.length));
+        // Half the APK, then a pause while the screen shows the progress, then the rest.
+        server.enqueue(new MockResponse().setBody(new Buffer().write(apk)).throttleBody(10_000, 3, TimeUnit.SECONDS));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity, activity.getString(R.string.btn_check_update));
+        waitFor(() -> shown(activity).contains(activity.getString(R.string.update_title) + " \u00b7 1.3.0(39)"));
+        assertTrue(shown(activity).contains("Fixes"));
+        assertTrue(shown(activity).contains(activity.getString(R.string.update_btn_later)));
+        assertEquals("/installer-version.json", server.takeRequest().getPath());
+        RecordedRequest check = server.takeRequest();
+        assertEquals("HEAD /mitv-39.apk", check.getMethod() + " " + check.getPath());
+
+        click(activity, activity.getString(R.string.update_btn_install));
+        Set<String> seen = new HashSet<>();
+        waitFor(() -> {
+            seen.addAll(shown(activity));
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("application/vnd.android.package-archive", intent.getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(intent.getData().getPath()).toPath()));
+        assertTrue(seen.toString(), seen.stream().anyMatch(text -> text.matches("Đang tải [1-9][0-9]?%")));
+    }
+
+    @Test
+    public void manifestRepliesAndTestChannel() throws Exception {
+        TvSetupViewModel vm = new TvSetupViewModel(app);
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("{\"versionCode\": 99}"));
+        server.enqueue(new MockResponse().setBody("  \n"));
+        for (int i = 0; i < 2; i++) {
+            finish(vm.checkUpdate());
+            assertNull(vm.updateInfo.getValue());
+            assertNull(messageText(vm));
+        }
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("oops"));
+        finish(vm.checkUpdate());
+        assertEquals(app.getString(R.string.msg_server_code, 500), messageText(vm));
+
+        app.getSharedPreferences("update", Context.MODE_PRIVATE).edit().putBoolean("test_channel", true).commit();
+        server.enqueue(new MockResponse().setResponseCode(404));
+        finish(new TvSetupViewModel(app).checkUpdate());
+        for (int i = 0; i < 3; i++) assertEquals("/installer-version.json", server.takeRequest().getPath());
+        assertEquals("/installer-version.test.json", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void offeredOnlyWhenNewerThanAppAndBrokenAndApkMatches() throws Exception {
+        TvSetupViewModel vm = new TvSetupViewModel(app);
+        server.enqueue(manifest(38, false));
+        finish(vm.checkUpdate());
+        assertNull(vm.updateInfo.getValue());
+        assertEquals(1, server.getRequestCount());
+
+        // The APK on the server is not the manifest's: version 41 is marked broken, then 41 is not offered again.
+        server.enqueue(manifest(41, false));
+        server.enqueue(head(1_234));
+        server.enqueue(manifest(41, false));
+        finish(vm.checkUpdate());
+        finish(vm.checkUpdate());
+        assertNull(vm.updateInfo.getValue());
+        assertEquals(4, server.getRequestCount());
+        assertNull(vm.message.getValue());
+
+        server.enqueue(manifest(42, false));
+        server.enqueue(head(20_000));
+        finish(vm.checkUpdate());
+        assertEquals(42, vm.updateInfo.getValue().versionCode);
+    }
+
+    @Test
+    public void laterClosesPromptUnlessForcedAndFailedDownloadIsShown() throws Exception {
+        TvSetupViewModel vm = new TvSetupViewModel(app);
+        server.enqueue(manifest(39, false));
+        server.enqueue(head(20_000));
+        finish(vm.checkUpdate());
+        vm.dismissUpdate();
+        assertNull(vm.updateInfo.getValue());
+
+        server.enqueue(manifest(39, true));
+        server.enqueue(head(20_000));
+        server.enqueue(new MockResponse().setResponseCode(404));
+        finish(vm.checkUpdate());
+        vm.dismissUpdate();
+        assertTrue(vm.updateInfo.getValue().forced);
+        finish(vm.downloadUpdate());
+        assertEquals(app.getString(R.string.msg_update_failed, "https://updates.example/mitv-39.apk"), messageText(vm));
+        assertNull(vm.updateProgress.getValue());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void reportFromCachedPropsIsUploaded() throws Exception {
+        TvSetupViewModel vm = new TvSetupViewModel(app);
+        vm.sessionState.setValue(Map.of("ro.product.model", "MiTV-4A", "ro.build.version.release", "9", "ro.build.version.sdk", "28"));
+        vm.enabledPackages.setValue(Set.of("com.tv.home", "com.tv.app"));
+        vm.homeCandidates.setValue(List.of("com.tv.home"));
+        vm.micApps.setValue(List.of("com.tv.voice"));
+        AppLogger.log('I', "dòng log để gửi", null);
+        server.enqueue(new MockResponse());
+        finish(vm.uploadDiagnostics());
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST /api/log", request.getMethod() + " " + request.getPath());
+        JSONObject body = new JSONObject(request.getBody().readUtf8());
+        assertEquals(Build.MANUFACTURER + " " + Build.MODEL, body.getString("device"));
+        assertEquals("com.tieume.mitvinstaller mitv-installer analyze",
+                body.getString("app") + " " + body.getString("source") + " " + body.getString("kind"));
+        String log = body.getString("log");
+        for (String part : new String[]{"MiTV-4A, Android 9 (SDK 28), \n", "=== PHIÊN ĐÃ ĐỨT — số liệu đọc lúc còn nối ===",
+                "ro.product.model = MiTV-4A", "com.tv.voice", "com.tv.app\ncom.tv.home [HOME]", "=== Log ===\n", "dòng log để gửi"}) {
+            assertTrue(part + " not in " + log, log.contains(part));
+        }
+        assertSame(UploadOk.INSTANCE, vm.stepStates.getValue());
+        assertEquals("Đã gửi nhật ký chẩn đoán", messageText(vm));
+    }
+
+    @Test
+    public void uploadRepliesAndSecondUploadRefused() throws Exception {
+        TvSetupViewModel vm = new TvSetupViewModel(app);
+        server.enqueue(new MockResponse().setBodyDelay(300, TimeUnit.MILLISECONDS));
+        Job first = vm.uploadDiagnostics();
+        Job second = vm.uploadDiagnostics();
+        finish(first);
+        finish(second);
+        assertEquals(1, server.getRequestCount());
+        assertSame(UploadOk.INSTANCE, vm.stepStates.getValue());
+
+        int[][] replies = {{429, R.string.msg_log_too_soon}, {503, R.string.msg_log_not_configured}, {500, R.string.msg_log_failed}};
+        for (int[] reply : replies) {
+            server.enqueue(new MockResponse().setResponseCode(reply[0]));
+            finish(vm.uploadDiagnostics());
+            assertEquals(app.getString(reply[1]), messageText(vm));
+        }
+        server.shutdown();
+        finish(vm.uploadDiagnostics());
+        assertEquals(app.getString(R.string.msg_log_no_network), messageText(vm));
+    }
+}
