@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,11 +36,11 @@ final class Ui {
         for (int i = 0; i < 5; i++) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
-    /** Idles until done holds (real time bound: IO runs on other threads). */
+    /** Idles until done holds (real time bound: IO runs on other threads; System.nanoTime is the looper's clock here). */
     static void until(BooleanSupplier done) {
-        long end = System.nanoTime() + 20_000_000_000L;
+        Instant end = Instant.now().plusSeconds(20);
         while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.nanoTime() < end);
+            assertTrue("timed out", Instant.now().isBefore(end));
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.yield();
         }

@@ -13,7 +13,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,9 +37,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.TestSupport.click;
-import static unnamed.TestSupport.shown;
-import static unnamed.TestSupport.waitFor;
+import static unnamed.Ui.click;
+import static unnamed.Ui.texts;
+import static unnamed.Ui.until;
 
 /** Update check, prompt and download (UpdateChecker, TvSetupViewModel), diagnostics report and log upload. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +68,7 @@ public class UpdateAndDiagnosticsTest {
     }
 
     private static void finish(Job job) {
-        waitFor(job::isCompleted);
+        until(job::isCompleted);
     }
 
     private String messageText(TvSetupViewModel vm) {
@@ -85,19 +84,19 @@ public class UpdateAndDiagnosticsTest {
         server.enqueue(head(apk.length));
         // Half the APK, then a pause while the screen shows the progress, then the rest.
         server.enqueue(new MockResponse().setBody(new Buffer().write(apk)).throttleBody(10_000, 3, TimeUnit.SECONDS));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Ui.start();
         click(activity, activity.getString(R.string.btn_check_update));
-        waitFor(() -> shown(activity).contains(activity.getString(R.string.update_title) + " \u00b7 1.3.0(39)"));
-        assertTrue(shown(activity).contains("Fixes"));
-        assertTrue(shown(activity).contains(activity.getString(R.string.update_btn_later)));
+        until(() -> texts(activity).contains(activity.getString(R.string.update_title) + " \u00b7 1.3.0(39)"));
+        assertTrue(texts(activity).contains("Fixes"));
+        assertTrue(texts(activity).contains(activity.getString(R.string.update_btn_later)));
         assertEquals("/installer-version.json", server.takeRequest().getPath());
         RecordedRequest check = server.takeRequest();
         assertEquals("HEAD /mitv-39.apk", check.getMethod() + " " + check.getPath());
 
         click(activity, activity.getString(R.string.update_btn_install));
         Set<String> seen = new HashSet<>();
-        waitFor(() -> {
-            seen.addAll(shown(activity));
+        until(() -> {
+            seen.addAll(texts(activity));
             return shadowOf(app).peekNextStartedActivity() != null;
         });
         Intent intent = shadowOf(app).getNextStartedActivity();
