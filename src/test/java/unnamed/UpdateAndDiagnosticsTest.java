@@ -30,6 +30,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import tv.TvStandIn;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,7 @@ import static unnamed.Ui.until;
 public class UpdateAndDiagnosticsTest {
     @Rule public final MockWebServer server = new MockWebServer();
     private final Application app = RuntimeEnvironment.getApplication();
+    private TvStandIn tv;
 
     @Before
     public void pointAtServer() {
@@ -53,8 +55,9 @@ public class UpdateAndDiagnosticsTest {
     }
 
     @After
-    public void clear() {
+    public void clear() throws Exception {
         System.clearProperty("mitv.server.url");
+        if (tv != null) tv.close();
     }
 
     private static MockResponse manifest(int versionCode, boolean forced) throws Exception {
@@ -196,6 +199,28 @@ public class UpdateAndDiagnosticsTest {
         }
         assertSame(UploadOk.INSTANCE, vm.stepStates.getValue());
         assertEquals("Đã gửi nhật ký chẩn đoán", messageText(vm));
+    }
+
+    @Test
+    public void reportFromConnectedTvIsReadFresh() throws Exception {
+        tv = new TvStandIn(5555, 1);
+        TvSetupViewModel vm = new TvSetupViewModel(app);
+        vm.hostInput.setValue("127.0.0.1");
+        finish(vm.connect());
+        tv.sh("settings put global auto_time 0");
+        vm.sessionState.setValue(Map.of("ro.product.model", "cached"));
+        server.enqueue(new MockResponse());
+        finish(vm.uploadDiagnostics());
+
+        String log = new JSONObject(server.takeRequest().getBody().readUtf8()).getString("log");
+        for (String part : new String[]{"MiTV-MSSP3, Android 11 (SDK 30), 127.0.0.1\n", "=== Tóm tắt ===\nApp: 1.2.0 (38)\n",
+                "=== Build của TV ===", "ro.product.model = MiTV-MSSP3\n", "ro.build.version.sdk = 30\n",
+                "=== Cài đặt global ===", "auto_time = 0\n", "=== Giọng nói và trợ năng ===",
+                "voice_recognition_service = com.xiaomi.voicecontrol/.RecognitionService", "=== Ai chiếm nút mic ===\ncom.google.android.katniss\ncom.xiaomi.voicecontrol\n",
+                "=== Gói ROM ===", "com.mitv.tvhome [HOME]", "=== Gói tự cài ===\n(không có)", "=== Log ===\n"}) {
+            assertTrue(part + " not in " + log, log.contains(part));
+        }
+        assertSame(UploadOk.INSTANCE, vm.stepStates.getValue());
     }
 
     @Test
