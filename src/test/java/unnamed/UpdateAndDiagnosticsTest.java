@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -85,8 +87,6 @@ public class UpdateAndDiagnosticsTest {
         Arrays.fill(apk, (byte) 7);
         server.enqueue(manifest(39, false));
         server.enqueue(head(apk.length));
-        // Half the APK, then a pause while the screen shows the progress, then the rest.
-        server.enqueue(new MockResponse().setBody(new Buffer().write(apk)).throttleBody(10_000, 3, TimeUnit.SECONDS));
         MainActivity activity = Ui.start();
         click(activity, activity.getString(R.string.btn_check_update));
         until(() -> texts(activity).contains(activity.getString(R.string.update_title) + " \u00b7 1.3.0(39)"));
@@ -96,6 +96,12 @@ public class UpdateAndDiagnosticsTest {
         RecordedRequest check = server.takeRequest();
         assertEquals("HEAD /mitv-39.apk", check.getMethod() + " " + check.getPath());
 
+        // Half the APK, then a pause of a few screen passes (one timed here) while the screen shows the progress.
+        Instant before = Instant.now();
+        ComposeHost.invalidateAll();
+        Ui.idle();
+        long pass = Duration.between(before, Instant.now()).toMillis();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(apk)).throttleBody(10_000, 1_000 + 2 * pass, TimeUnit.MILLISECONDS));
         click(activity, activity.getString(R.string.update_btn_install));
         Set<String> seen = new HashSet<>();
         until(() -> {
