@@ -9,11 +9,14 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.BindException;
 import java.time.Duration;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import tv.TvStandIn;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
@@ -36,14 +39,47 @@ final class Ui {
         for (int i = 0; i < 5; i++) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
-    /** Idles until done holds (real time bound: IO runs on other threads; System.nanoTime is the looper's clock here). */
+    /** Runs the main looper's clock ms on, in 10 ms steps, without waiting for other threads. */
+    static void idle(long ms) {
+        for (long t = 0; t < ms; t += 10) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    /**
+     * Idles until done holds (real time bound: IO runs on other threads); each 10 ms of the looper's clock also waits
+     * 10 ms, so the app's delays and timeouts do not run ahead of the sockets and the TV.
+     */
     static void until(BooleanSupplier done) {
-        Instant end = Instant.now().plusSeconds(20);
+        long end = System.nanoTime() + 20_000_000_000L;
         while (!done.getAsBoolean()) {
-            assertTrue("timed out", Instant.now().isBefore(end));
+            assertTrue("timed out", System.nanoTime() < end);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.yield();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
+    }
+
+    /** The TV stand-in on 127.0.0.1:5555 (the app's port); waits up to a minute while another run holds the port. */
+    static TvStandIn tv(int approveAfter) throws IOException, InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                return new TvStandIn(5555, approveAfter);
+            } catch (BindException e) {
+                if (i == 300) throw e;
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    /**
+     * Drops the ADB connection manager a former test left in the static q3.d: it holds that test's key, while the
+     * manager upgradeApi makes next reads this test's key files (each test has its own files dir).
+     */
+    static void forgetAdbManager() throws IOException {
+        if (q3.d != null) q3.d.disconnect();
+        q3.d = null;
     }
 
     static List<TextView> views(Activity activity) {

@@ -209,7 +209,8 @@ public class UpdateAndDiagnosticsTest {
 
     @Test
     public void reportFromConnectedTvIsReadFresh() throws Exception {
-        tv = new TvStandIn(5555, 1);
+        Ui.forgetAdbManager();
+        tv = Ui.tv(1);
         TvSetupViewModel vm = new TvSetupViewModel(app);
         vm.hostInput.setValue("127.0.0.1");
         finish(vm.connect());
