@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -140,7 +141,7 @@ public class InstallAndGrantTest {
         // The progress the row shows, sampled off the main thread: the click's idle runs the whole job.
         List<String> seen = new CopyOnWriteArrayList<>();
         Thread watch = new Thread(() -> {
-            for (String last = ""; !Thread.interrupted(); Thread.onSpinWait()) {
+            for (String last = ""; !Thread.interrupted(); LockSupport.parkNanos(200_000)) {
                 InstallProgress p = vm.installProgress.getValue();
                 if (p != null && !last.equals(last = p.stage + " " + p.percent)) seen.add(last);
             }
@@ -200,12 +201,14 @@ public class InstallAndGrantTest {
 
     // ---- Job 2: local APK and split bundle ----
 
-    /** Picks uri on the local-APK card, as the system picker would return it; waits while the card shows progress. */
+    /** Picks uri on the local-APK card, as the system picker would return it; the card shows progress until the install ends. */
     private static void pick(MainActivity a, Uri uri, byte[] content) {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(content));
         click(a, t(R.string.local_apk_pick));
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
-        until(() -> progressShown(a.findViewById(android.R.id.content)));
+        synchronized (a.vm.adbClient.state) { // the ADB queue (runAsync's lock) held: the install waits while the card shows progress
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
+            until(() -> progressShown(a.findViewById(android.R.id.content)));
+        }
         until(() -> !a.vm.busy.getValue());
         assertFalse(progressShown(a.findViewById(android.R.id.content)));
     }
@@ -268,7 +271,7 @@ public class InstallAndGrantTest {
 
     // ---- Job 3: the launcher's voice-key accessibility service ----
 
-    /** A connected view model whose lists hold the launcher (built from manifestApp), installed on the TV. */
+    /** A connected view model whose lists hold the launcher APK given, installed on the TV. */
     private TvSetupViewModel withLauncher(byte[] launcher) throws Exception {
         TvSetupViewModel vm = new TvSetupViewModel(RuntimeEnvironment.getApplication());
         connect(vm);
