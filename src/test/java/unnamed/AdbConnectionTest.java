@@ -142,7 +142,9 @@ public class AdbConnectionTest {
         assertEquals(new SuccessResult("MiTV-MSSP3\n"), run(vm, "getprop ro.product.model"));
         assertEquals(new FailedResult("Failure [not installed for 0]\n"), run(vm, "pm uninstall --user 0 com.example.none"));
         assertEquals(new FailedResult(t(R.string.msg_exit_code, 3)), run(vm, "exit 3"));
-        assertEquals(new FailedResult(t(R.string.msg_not_connected)), run(vm, "reboot"));
+        // The TV drops the session as it reboots: before the stream's OKAY is seen (not connected) or after (no marker).
+        InputResult reboot = run(vm, "reboot");
+        assertTrue(reboot.toString(), !reboot.isSuccess() && TvSetupViewModel.isConnectionError(reboot));
     }
 
     @Test
