@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -28,10 +29,14 @@ final class Ui {
     private Ui() {
     }
 
+    private static ActivityController<MainActivity> last;
+
+    /** Starts the screen; the previous test's screen is destroyed first, so its passes and tasks stop. */
     static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (last != null) last.pause().stop().destroy();
+        last = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return activity;
+        return last.get();
     }
 
     /** Runs what is due on the main looper (posted passes, coroutines), a little time on. */
