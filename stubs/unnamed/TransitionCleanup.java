@@ -2,18 +2,12 @@
 package unnamed;
 
 public final class TransitionCleanup implements ActionCallback {
-    public final TransitionState transition;
-    public final int kind;
-    public final AnimationRun animation;
-
     public TransitionCleanup(TransitionState transition, int kind, AnimationRun animation) {
-        this.transition = transition;
-        this.kind = kind;
-        this.animation = animation;
     }
 
+    /** The stand-in Transition keeps no list of animations (the value jumps to the target), so there is none to add or remove. */
     @Override
     public Object invoke(Object scope) {
-        return null;
+        return j02.a;
     }
 }

@@ -13,6 +13,7 @@ public final class Updaters {
         update.apply(composer, value);
     }
 
+    /** NodeInit carries no block: a node View has nothing to initialise. */
     public static void init(Composer composer, NodeInit init) {
     }
 }

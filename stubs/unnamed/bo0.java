@@ -1,7 +1,6 @@
-// Stand-in for a LayoutNode-attached reuse hook of Compose UI (not served).
+// Stand-in for a LayoutNode-attached reuse hook of Compose UI (not served): nothing in this app builds one.
 package unnamed;
 
-public class bo0 {
-    public void i(boolean deactivate) {
-    }
+public abstract class bo0 {
+    public abstract void i(boolean deactivate);
 }

@@ -4,17 +4,24 @@ package unnamed;
 public class bw0 {
     public bw0 e;
     public bw0 f;
+    /** isAttached */
     public boolean p;
 
+    /** reset: runs the onReset hook, which a plain node leaves empty (as Modifier.Node does). */
     public void p0() {
     }
 
+    /** runDetachLifecycle: runs the onDetach hook, which a plain node leaves empty (as Modifier.Node does). */
     public void r0() {
     }
 
+    /** markAsDetached */
     public void j0() {
+        p = false;
     }
 
+    /** markAsAttached */
     public void i0() {
+        p = true;
     }
 }

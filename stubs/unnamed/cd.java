@@ -1,13 +1,14 @@
-// Stand-in for okio's AsyncTimeout (served, but its queue lock and head are private to okio): only the members the
-// watchdog thread (PriorityThread kind 0) uses; h = lock, l = queue head, j = timedOut.
+// Stand-in for okio's AsyncTimeout (served; its queue lock and head are private to okio, so h and l are kept here):
+// only the members the watchdog thread (PriorityThread kind 0) uses; h = lock, l = queue head, j = timedOut.
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public class cd {
+public class cd extends okio.AsyncTimeout {
     public static final ReentrantLock h = new ReentrantLock();
     public static cd l;
 
     public void j() {
+        timedOut();
     }
 }

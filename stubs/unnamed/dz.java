@@ -1,21 +1,24 @@
-// Stand-in for kotlinx.coroutines' DistinctFlowImpl collector lambda (served library internal, not nameable): plain, ez is never collected.
+// Stand-in for kotlinx.coroutines' DistinctFlowImpl collector lambda (served library internal, not nameable): a value
+// equal to the previous one is dropped, any other is kept as the previous one and passed on.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public final class dz implements r50 {
-    public final ez a;
     public final gd1 b;
     public final r50 c;
 
     public dz(ez flow, gd1 previous, r50 collector) {
-        this.a = flow;
         this.b = previous;
         this.c = collector;
     }
 
     @Override
     public Object l(Object value, Continuation continuation) {
-        return j02.a;
+        if (b.a != mm1.f && ok0.c(b.a, value)) {
+            return j02.a;
+        }
+        b.a = value;
+        return c.l(value, continuation);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.tracing's Trace (not served): isEnabled and beginSection.
+// Stand-in for androidx.tracing's Trace (not served): isEnabled and beginSection, handed on to android.os.Trace.
 package unnamed;
 
 public final class ez1 {
     public static boolean z() {
-        return false;
+        return android.os.Trace.isEnabled();
     }
 
     public static void g(String section) {

@@ -9,7 +9,8 @@ public final class fl1 {
     private fl1() {
     }
 
+    /** The properties block runs on the node's View (the stand-in's semantics receiver), e.g. to set its description. */
     public static ModifierBuilder a(ClickableModifier m, p90 properties) {
-        return ModifierBuilder.of(m);
+        return ModifierBuilder.with(m, properties::i);
     }
 }

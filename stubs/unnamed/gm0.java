@@ -1,9 +1,10 @@
 // Stand-in for kotlin.ranges.RangesKt (served; G until, i coerceIn) and kotlinx's updateUndispatchedCompletion
-// (library internal, plain: no undispatched completion is tracked, so it returns null).
+// (served, but it finds kotlinx's own UndispatchedCoroutine, so H looks for the f02 one in the same way).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -19,7 +20,17 @@ public final class gm0 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** The nearest f02 among the caller frames keeps the thread context to restore on its completion. */
     public static f02 H(Continuation continuation, CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof CoroutineStackFrame) || context.get(pi.c) == null) {
+            return null;
+        }
+        for (CoroutineStackFrame frame = ((CoroutineStackFrame) continuation).getCallerFrame(); frame != null; frame = frame.getCallerFrame()) {
+            if (frame instanceof f02) {
+                ((f02) frame).l0(context, oldValue);
+                return (f02) frame;
+            }
+        }
         return null;
     }
 }

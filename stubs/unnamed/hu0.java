@@ -7,7 +7,9 @@ public class hu0 {
     public int a;
     public ByteBuffer d;
 
+    /** Table.__offset: the field's offset from the vtable, 0 when the field is absent. */
     public int a(int vtableOffset) {
-        return 0;
+        int vtable = a - d.getInt(a);
+        return vtableOffset < d.getShort(vtable) ? d.getShort(vtable + vtableOffset) : 0;
     }
 }

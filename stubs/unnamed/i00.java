@@ -1,10 +1,11 @@
-// Stand-in for the unidentified library suspend function that f00 re-enters (not served): plain, f00 is never created.
+// Stand-in for the unidentified library suspend function that f00 re-enters (not served; by its frame a pointer-input
+// gesture wait): the stand-in delivers no pointer events, so the awaited gesture never comes and the call stays suspended.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public final class i00 {
     public static Object d(Object receiver, long id, Object block, Continuation continuation) {
-        return null;
+        return at.COROUTINE_SUSPENDED;
     }
 }

@@ -1,18 +1,23 @@
-// Stand-in for emoji2's MarkExclusionCallback (not served, merged kind): a callback that keeps going.
+// Stand-in for emoji2's MarkExclusionCallback (not served, merged kind).
 package unnamed;
+
+import android.text.TextUtils;
 
 public final class i20 implements g20 {
     public final String text;
-    public final int kind;
 
     public i20(String text, int kind) {
         this.text = text;
-        this.kind = kind;
     }
 
+    /** The excluded sequence itself marks its rasterizer as an exclusion (cache bit 4) and stops the walk. */
     @Override
-    public boolean d(CharSequence text, int start, int end, oz1 rasterizer) {
-        return true;
+    public boolean d(CharSequence sequence, int start, int end, oz1 rasterizer) {
+        if (!TextUtils.equals(sequence.subSequence(start, end), text)) {
+            return true;
+        }
+        rasterizer.c |= 4;
+        return false;
     }
 
     @Override

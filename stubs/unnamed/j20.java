@@ -20,7 +20,10 @@ public final class j20 {
         f = 0;
     }
 
+    /** Emoji presentation for a single code point: the node's emojiStyle flag (field 6) or a last VS16 (U+FE0F). */
     public boolean b() {
-        return false;
+        hu0 item = c.b.b();
+        int offset = item.a(6);
+        return offset != 0 && item.d.get(offset + item.a) != 0 || e == 0xFE0F;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher (not served): only the members this app calls.
+// Stand-in for androidx.activity's OnBackPressedDispatcher (not served): only the members this app calls; nothing in
+// this app builds one.
 package unnamed;
 
 import kotlin.collections.ArrayDeque;
 
-public class l11 {
+public abstract class l11 {
     /** onBackPressedCallbacks, inProgressCallback */
     public final ArrayDeque b = new ArrayDeque();
     public ke c;
 
     /** onBackPressed */
-    public void a() {
-    }
+    public abstract void a();
 }

@@ -1,7 +1,8 @@
-// Stand-in for kotlinx.coroutines internals merged into one R8 bag (systemProp, thread-context update/restore, buffer)
-// and Compose text-input/selection helpers (not served). Library internals no job reaches: plain bodies.
+// Stand-in for kotlinx.coroutines internals merged into one R8 bag (systemProp, thread-context update/restore: served,
+// handed on; buffer) and Compose text-input/selection helpers (not served).
 package unnamed;
 
+import android.text.Layout;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.SystemPropsKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -20,13 +21,14 @@ public final class lv {
         return SystemPropsKt.systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
     }
 
-    /** updateThreadContext (plain: f02 is never built). */
+    /** updateThreadContext. */
     public static Object R(CoroutineContext context, Object countOrElement) {
-        return n;
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
     }
 
     /** restoreThreadContext. */
     public static void I(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
     /** Flow.buffer(capacity): the flow is returned as it is. */
@@ -34,16 +36,19 @@ public final class lv {
         return flow;
     }
 
-    /** startInputSession. */
+    /** startInputSession: the stand-in's fields are EditTexts that hold their own IME connection, so there is no session. */
     public static void J(Object service, Object node, Object state, Object imeOptions, Object onEvent) {
     }
 
-    /** endInputSession. */
+    /** endInputSession: no session to end (see J). */
     public static void u(Object node) {
     }
 
-    /** getSelectionHandleCoordinates: the zero offset. */
+    /** getSelectionHandleCoordinates: x at the offset, y at the bottom of its line, packed as an Offset. */
     public static long B(Object layout, int offset, boolean isStart, boolean handlesCrossed) {
-        return 0L;
+        Layout text = ((pw1) layout).b.layout;
+        float x = text.getPrimaryHorizontal(offset);
+        float y = text.getLineBottom(text.getLineForOffset(offset));
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Compose UI's NodeChain (not served): head, tail links and the checks this app calls.
+// Stand-in for Compose UI's NodeChain (not served): head, tail links and the calls this app makes; nothing in this app
+// builds one.
 package unnamed;
 
-public class lz0 {
+public abstract class lz0 {
     public bw0 e;
     public bw0 f;
 
-    public void e() {
-    }
+    /** runAttachLifecycle */
+    public abstract void e();
 
-    public boolean c(int mask) {
-        return false;
-    }
+    /** has(kind mask) */
+    public abstract boolean c(int mask);
 }

@@ -3,13 +3,21 @@ package unnamed;
 
 import android.text.Layout;
 import android.text.TextPaint;
+import java.text.BreakIterator;
 
 public class nw1 {
-    public TextPaint a;
-    public Layout f;
+    public final TextPaint a;
+    public final Layout f;
 
-    /** The word iterator of the laid-out text. */
+    public nw1(TextPaint paint, Layout layout) {
+        a = paint;
+        f = layout;
+    }
+
+    /** The word iterator of the laid-out text, in the paint's locale. */
     public Object j() {
-        return null;
+        BreakIterator words = BreakIterator.getWordInstance(a.getTextLocale());
+        words.setText(f.getText().toString());
+        return words;
     }
 }

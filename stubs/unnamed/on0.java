@@ -1,8 +1,9 @@
-// Stand-in for Compose UI's LayoutNode (not served): the fields and calls the applier and reuse code make.
+// Stand-in for Compose UI's LayoutNode (not served): the fields and calls the applier and reuse code make; nothing in
+// this app builds one (the stand-in shows Views, with no layout tree).
 package unnamed;
 
-public class on0 {
-    public final lz0 I = new lz0();
+public abstract class on0 {
+    public final lz0 I;
     public bo0 L;
     public boolean w;
     public boolean V;
@@ -10,29 +11,33 @@ public class on0 {
     public t31 q;
     public Object j;
 
+    protected on0(lz0 nodes) {
+        I = nodes;
+    }
+
     public boolean H() {
         return q != null;
     }
 
-    public void F() {
-    }
+    /** invalidateSemantics */
+    public abstract void F();
 
-    public el1 x() {
-        return null;
-    }
+    /** collapsedSemantics */
+    public abstract el1 x();
 
+    /** rescheduleRemeasureOrRelayout: the stand-in has no layout engine, so there is nothing to schedule. */
     public static void W(on0 node) {
     }
 
-    public void B(int index, on0 child) {
-    }
+    /** insertAt */
+    public abstract void B(int index, on0 child);
 
-    public void L(int from, int to, int count) {
-    }
+    /** move */
+    public abstract void L(int from, int to, int count);
 
-    public void Q(int index, int count) {
-    }
+    /** removeAt */
+    public abstract void Q(int index, int count);
 
-    public void P() {
-    }
+    /** removeAll */
+    public abstract void P();
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class py {
+    /** No listener type exists in this app (the tag list it would come from is never filled), so there is nothing to call. */
     public static void b() {
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for a merged Compose UI class (not served): kind 17 a relayout queue over a gp1 set, kind 8 a DrawTransform; only the members this app calls.
+// Stand-in for a merged Compose UI class (not served): kind 17 a relayout queue over a gp1 set, kind 8 a DrawTransform,
+// q the PlatformAutofillManager over an AutofillManager; only the members this app calls.
 package unnamed;
 
+import android.view.autofill.AutofillManager;
+
 public class qa0 {
-    public final int kind;
     public final Object b;
 
     public qa0(int kind) {
-        this.kind = kind;
         this.b = new gp1();
     }
 
     public qa0(int kind, Object owner) {
-        this.kind = kind;
         this.b = owner;
     }
 
@@ -19,9 +19,12 @@ public class qa0 {
         ((gp1) b).add(node);
     }
 
+    /** PlatformAutofillManager.notifyViewVisibilityChanged, handed on to Android's AutofillManager held in b. */
     public void q(y5 view, int semanticsId, boolean appeared) {
+        ((AutofillManager) b).notifyViewVisibilityChanged(view, semanticsId, appeared);
     }
 
+    /** DrawTransform.scale (kind 8): the stand-in shows Views and draws on no canvas, so there is nothing to scale. */
     public void w(float scaleX, float scaleY, long pivot) {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI vector's GroupComponent (not served): only the members this app calls.
+// Stand-in for Compose UI vector's GroupComponent (not served): only the members this app calls; nothing in this app
+// builds one.
 package unnamed;
 
-public class rb0 {
+public abstract class rb0 {
     /** draw */
-    public void a(w00 drawScope) {
-    }
+    public abstract void a(w00 drawScope);
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx's internal FlowCoroutine (not served as a public class): a continuation over the given context, plain.
+// Stand-in for kotlinx's internal FlowCoroutine (not served as a public class): a continuation over the given context
+// that hands its result on to the caller's continuation.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -20,5 +21,6 @@ public final class s50 implements Continuation<Object> {
 
     @Override
     public void resumeWith(Object result) {
+        ((Continuation) completion).resumeWith(result);
     }
 }

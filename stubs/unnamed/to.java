@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public class to extends Composer {
+public abstract class to extends Composer {
     public SnapshotHolder M;
     public Layout G;
     public int[] o;
@@ -16,7 +16,6 @@ public class to extends Composer {
         super(context, hostView);
     }
 
-    public Object C(Object from, Object to) {
-        return null;
-    }
+    /** recomposeMovableContent: nothing in this app builds a to (the stand-in has no slot table to move content in). */
+    public abstract Object C(Object from, Object to);
 }

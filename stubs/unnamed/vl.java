@@ -1,5 +1,11 @@
-// Stand-in for kotlinx's combineInternal suspend lambda (internal): a Function2 with a plain body.
+// Stand-in for kotlinx's combineInternal suspend lambda (internal): hands on to the real combine of the two flows
+// with the transform, collected into the collector.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class vl implements t90 {
     public final q50[] flows;
@@ -14,6 +20,7 @@ public final class vl implements t90 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return j02.a;
+        Flow combined = FlowKt.combine((Flow) flows[0], (Flow) flows[1], (Function3) transform.transform);
+        return combined.collect((value, next) -> collector.l(value, (Continuation) next), (Continuation) continuation);
     }
 }

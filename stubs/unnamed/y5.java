@@ -1,11 +1,21 @@
-// Stand-in for Compose UI's AndroidComposeView (not served): the members the applier and reuse code call.
+// Stand-in for Compose UI's AndroidComposeView (not served): the members the applier and reuse code call; nothing in
+// this app builds one.
 package unnamed;
 
-public abstract class y5 implements t31 {
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class y5 extends ViewGroup implements t31 {
+    /** ComposeUiFlags.isSemanticAutofillEnabled: a flag, on by default as in the library. */
+    public static boolean semanticAutofill = true;
     public a5 O;
 
+    public y5(Context context) {
+        super(context);
+    }
+
     public static boolean g() {
-        return false;
+        return semanticAutofill;
     }
 
     public abstract void z();

@@ -1,6 +1,16 @@
-// Stand-in for DataStore's merged update-notification collector lambda (kind 3, not served): plain.
+// Stand-in for DataStore's merged update-notification collector lambda (kind 3, not served): on each notification a
+// store whose cached state is not final reads its data again and updates the cache.
 package unnamed
 
-class y7(@JvmField val kind: Int, @JvmField val owner: Any?) : r50 {
-    override fun l(value: Any?, continuation: nr): Any? = j02.a
+class y7(kind: Int, @JvmField val owner: Any?) : r50 {
+    override fun l(value: Any?, continuation: nr): Any? {
+        val store = owner as RetryConfig
+        if (store.g.i() !is p40) {
+            val read = store.f(true, continuation)
+            if (read === at.COROUTINE_SUSPENDED) {
+                return read
+            }
+        }
+        return j02.a
+    }
 }

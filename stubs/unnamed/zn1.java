@@ -1,7 +1,8 @@
-// Stand-in for Compose runtime's SlotWriter under its short name (see SlotWriter): only the members this app calls.
+// Stand-in for Compose runtime's SlotWriter under its short name (see SlotWriter): only the members this app calls;
+// nothing in this app builds one (the stand-in has no slot table).
 package unnamed;
 
-public class zn1 {
+public abstract class zn1 {
     /** insertCount */
     public int n;
     /** currentGroup, currentGroupEnd */
@@ -16,11 +17,8 @@ public class zn1 {
     public int o;
 
     /** recalculateMarks */
-    public void F() {
-    }
+    public abstract void F();
 
     /** capacity */
-    public int n() {
-        return 0;
-    }
+    public abstract int n();
 }

@@ -1,24 +1,35 @@
-// Stand-in for Compose UI text's MultiParagraph (not served): only the members this app calls.
+// Stand-in for Compose UI text's MultiParagraph (not served): only the members this app calls, handed on to the
+// android.text.Layout it is built over.
 package unnamed;
 
+import android.text.Layout;
+
 public class zw0 {
+    public final Layout layout;
     /** didExceedMaxLines, height, lineCount */
     public boolean c;
     public float e;
     public int f;
 
+    public zw0(Layout layout, boolean didExceedMaxLines) {
+        this.layout = layout;
+        c = didExceedMaxLines;
+        e = layout.getHeight();
+        f = layout.getLineCount();
+    }
+
     /** getLineForVerticalPosition */
     public int e(float vertical) {
-        return 0;
+        return layout.getLineForVertical((int) vertical);
     }
 
     /** getLineTop */
     public float f(int line) {
-        return 0f;
+        return layout.getLineTop(line);
     }
 
     /** getLineEnd(line, visibleEnd) */
     public int c(int line, boolean visibleEnd) {
-        return 0;
+        return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
     }
 }
