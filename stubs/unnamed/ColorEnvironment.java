@@ -7,7 +7,8 @@ public final class ColorEnvironment extends CompositionLocal {
         return new Color(0xFF000000L << 32);
     }
 
+    /** ProvidedValue: this local giving value. */
     public Object provides(Color value) {
-        return value;
+        return new kotlin.Pair<>(this, value);
     }
 }

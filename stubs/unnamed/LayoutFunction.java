@@ -1,4 +1,4 @@
-// Stand-in for the measure-policy lambda of Compose foundation's LazyLayout (not served): plain.
+// Stand-in for the measure-policy lambda of Compose foundation's LazyLayout (not served): hands on to the measure policy.
 package unnamed;
 
 public final class LayoutFunction implements SuspendFunction2 {
@@ -14,6 +14,6 @@ public final class LayoutFunction implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object constraints) {
-        return null;
+        return measurePolicy.invoke(scope, constraints);
     }
 }

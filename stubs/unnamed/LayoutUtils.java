@@ -20,9 +20,9 @@ public final class LayoutUtils {
         return ModifierBuilder.background(m, color);
     }
 
-    /** Modifier.semantics-style block; nothing to show. */
+    /** Modifier.semantics-style block: the block gets the emitted View. */
     public static ModifierBuilder clip(ClickableModifier m, ActionCallback block) {
-        return ModifierBuilder.of(m);
+        return ModifierBuilder.with(m, block::invoke);
     }
 
     /** FlowRow: a row running content. */

@@ -14,10 +14,12 @@ public final class Modifiers {
         return ModifierBuilder.of(m);
     }
 
+    /** notifyFocusedRect: with no layout there is no focused rectangle to hand to an input session. */
     public static void syncSelection(TextState textState, RangeState rangeState, LayoutResultHolder mapping) {
     }
 
+    /** The coordinates' own bounds, clipped. */
     public static Offset visibleBounds(Position position) {
-        return null;
+        return position.boundsIn(position, true);
     }
 }

@@ -16,6 +16,7 @@ public final class PrefetchAction implements ActionCallback {
         this.kind = kind;
     }
 
+    /** Sets the prefetch handle provider in the real library; ScreenState holds none, as nothing is laid out or prefetched here. */
     @Override
     public Object invoke(Object scope) {
         return null;

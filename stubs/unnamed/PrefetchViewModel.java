@@ -1,5 +1,5 @@
-// Stand-in for the measure-policy lambda of Compose foundation's LazyLayout (not served): only passed on.
+// Stand-in for the measure-policy lambda of Compose foundation's LazyLayout (not served): (scope, constraints) -> result.
 package unnamed;
 
-public interface PrefetchViewModel {
+public interface PrefetchViewModel extends kotlin.jvm.functions.Function2 {
 }

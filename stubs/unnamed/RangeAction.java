@@ -16,6 +16,7 @@ public final class RangeAction implements ActionCallback {
         this.brush = brush;
     }
 
+    /** Draws the content and the cursor in the real library; nothing is drawn here, as the stand-in has no draw pass. */
     @Override
     public Object invoke(Object drawScope) {
         return null;

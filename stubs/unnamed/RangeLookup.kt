@@ -1,6 +1,8 @@
-// Stand-in for the selection-suggestion lambda (Compose foundation, not served): no suggestion without a TextClassifier.
+// Stand-in for the selection-suggestion lambda (Compose foundation, not served): asks Android's text classifier.
 package unnamed
 
+import android.view.textclassifier.TextClassifier
+import android.view.textclassifier.TextSelection
 import kotlin.coroutines.Continuation
 
 class RangeLookup(
@@ -9,5 +11,10 @@ class RangeLookup(
     @JvmField val resolver: DefaultRangeResolver,
     @JvmField val text: String,
 ) : suspend () -> PackedRange? {
-    override suspend fun invoke(): PackedRange? = null
+    /** No Context reaches the resolver, so the classifier is Android's no-op one. */
+    override suspend fun invoke(): PackedRange? {
+        val request = TextSelection.Request.Builder(text, (selection shr 32).toInt(), selection.toInt()).build()
+        val suggestion = TextClassifier.NO_OP.suggestSelection(request)
+        return PackedRange(packRange(suggestion.selectionStartIndex, suggestion.selectionEndIndex))
+    }
 }

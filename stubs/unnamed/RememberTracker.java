@@ -8,6 +8,9 @@ public class RememberTracker {
     public final ArrayDeque remembering = new ArrayDeque();
     public final HashSet rememberedSet = new HashSet();
 
+    /** The holder is no longer remembered. */
     public void forget(RememberedHolder holder) {
+        remembering.remove(holder);
+        rememberedSet.remove(holder);
     }
 }

@@ -1,10 +1,11 @@
-// Stand-ins for unidentified library types of SuspendActionCoroutine.runAfterDelay (not served; nothing calls it): plain.
+// Stand-ins for unidentified library types of SuspendActionCoroutine.runAfterDelay (not served; nothing calls it): a step
+// is a Runnable that the runner runs.
 package unnamed
 
-class Task
+typealias Task = Runnable
 
 class StepRunner {
-    fun run(step: Task) {}
+    fun run(step: Task) = step.run()
 }
 
 class Slots {

@@ -8,10 +8,13 @@ public final class StringUtils {
             return Boolean.TRUE;
         }
     };
+    /** The host's window info: focused as the host View's window is. */
     public static final CompositionLocal editableLocal = new CompositionLocal() {
         @Override
         public Object defaultValue(Composer composer) {
-            return null;
+            StateHolder info = new StateHolder();
+            info.focusState.setValue(composer.hostView.hasWindowFocus());
+            return info;
         }
     };
 

@@ -16,9 +16,14 @@ public final class StringValue implements Value {
         return value;
     }
 
+    /** Each character as a string value. */
     @Override
     public Iterator iterator() {
-        return null;
+        ArrayList<Value> chars = new ArrayList<>();
+        for (int i = 0; i < value.length(); i++) {
+            chars.add(new StringValue(String.valueOf(value.charAt(i))));
+        }
+        return chars.iterator();
     }
 
     @Override
@@ -26,9 +31,17 @@ public final class StringValue implements Value {
         return value;
     }
 
+    /** The number the text spells: empty is 0, text that is no number is NaN. */
     @Override
     public Double toNumber() {
-        return Double.NaN;
+        if (value.isEmpty()) {
+            return 0.0;
+        }
+        try {
+            return Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     @Override
