@@ -12,6 +12,6 @@ public final class Action2Holder implements ActionCallback {
 
     @Override
     public Object invoke(Object vector) {
-        return null;
+        return new Color(((ColorVector) vector).color);
     }
 }

@@ -10,6 +10,7 @@ public final class ActionCallbackLambda implements ActionCallback {
         this.transition = transition;
     }
 
+    /** The stand-in's transition reaches its target at once and no effect is ever disposed: no onDispose to hand back. */
     @Override
     public Object invoke(Object scope) {
         return null;

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ActionModeSession {
+    /** No toolbar is shown by the stand-in, so the session holds nothing to release. */
     public void close() {
     }
 }

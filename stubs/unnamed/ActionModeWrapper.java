@@ -5,6 +5,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+/** The ActionModeCallback stand-in offers no menu items, so no mode is created (RunnableTask then closes its session). */
 public class ActionModeWrapper extends ActionMode.Callback2 {
     public final ActionModeCallback callback;
 

@@ -7,5 +7,6 @@ class AnimationBlock(
     @JvmField val onFinished: FinishHandler,
     @JvmField val scope: BufferScope,
 ) : (Float) -> Unit {
+    /** Would scroll by delta; with no layout engine there is nothing to scroll. */
     override fun invoke(delta: Float) {}
 }

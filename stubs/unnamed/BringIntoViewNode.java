@@ -2,8 +2,13 @@
 package unnamed;
 
 public class BringIntoViewNode {
-    public RequesterNode requester;
+    public final RequesterNode requester;
 
+    public BringIntoViewNode(RequesterNode requester) {
+        this.requester = requester;
+    }
+
+    /** The target is found from layout coordinates; the stand-in has no layout, so there is none (null). */
     public static Bounds computeTarget(BringIntoViewNode node, oz0 childCoordinates, o5 boundsProvider) {
         return null;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the LaunchedEffect suspend lambda of Compose foundation's text cursor (not served): plain.
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+
 public final class ColorEffect implements SuspendFunction2 {
     public final FlagHolder animationState;
     public final kotlin.coroutines.Continuation completion;
@@ -12,8 +14,9 @@ public final class ColorEffect implements SuspendFunction2 {
         this.kind = kind;
     }
 
+    /** The blink runs until the effect is cancelled; no cursor is drawn here, so it only waits. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return null;
+        return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
     }
 }

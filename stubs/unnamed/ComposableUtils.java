@@ -10,8 +10,8 @@ public final class ComposableUtils {
         return new qn(key, block, true);
     }
 
-    /** TextUnit of the given sp value, as the plain number. */
+    /** TextUnit of the given sp value. */
     public static long setup(int sp) {
-        return sp;
+        return ComposableLambdas.spOfInt(sp);
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public abstract class ComposeBase {
+    protected final Object marker;
+
     protected ComposeBase(Object marker) {
+        this.marker = marker;
     }
 }

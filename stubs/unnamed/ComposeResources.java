@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's stringResource and spacer-in-group outlines (not served), plus a result's text.
+// Stand-in for Compose UI's stringResource and spacer-in-group outlines (not served).
 package unnamed;
 
 public final class ComposeResources {
@@ -29,9 +29,5 @@ public final class ComposeResources {
 
     public static void spacerGroup(float dp, int key, Composer composer, Composer same, ClickableModifier m) {
         gap(dp, key, composer, same, m);
-    }
-
-    public static String getText(FailedResult result) {
-        return result.message;
     }
 }

@@ -28,6 +28,7 @@ public class Composer {
     public final Context context;
     public final View hostView;
     public boolean inserting = true;
+    /** Hash of this pass's group marks so far: the same place gives the same hash on every pass. */
     public long compositeKeyHash;
     private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
     private final ArrayList<Object> slots = new ArrayList<>();
@@ -52,6 +53,7 @@ public class Composer {
         parents.push(root);
         cursor = 0;
         trailCursor = 0;
+        compositeKeyHash = 0;
     }
 
     // ---- remembered slots ----
@@ -110,6 +112,7 @@ public class Composer {
 
     private void mark(long kind) {
         long entry = kind << 32 | cursor;
+        compositeKeyHash = compositeKeyHash * 31 + entry;
         if (trailCursor < trail.size() && trail.get(trailCursor) != entry) {
             slots.subList(cursor, slots.size()).clear();
             trail.subList(trailCursor, trail.size()).clear();
@@ -120,14 +123,16 @@ public class Composer {
         trailCursor++;
     }
 
+    /** Views are rebuilt on every pass, so every pass inserts and no body is skipped. */
     public boolean shouldExecute(int changed, boolean parametersChanged) {
-        return true;
+        return parametersChanged || inserting;
     }
 
     public boolean shouldRender(int changed, boolean parametersChanged) {
-        return true;
+        return shouldExecute(changed, parametersChanged);
     }
 
+    /** Reached only when a body is skipped, which never happens here: no slots to pass over. */
     public void skipToGroupEnd() {
     }
 
@@ -147,8 +152,9 @@ public class Composer {
         mark(1L << 31);
     }
 
+    /** Defaults are worked out afresh while inserting, which is every pass. */
     public boolean defaultsInvalid() {
-        return false;
+        return inserting;
     }
 
     public void endDefaults() {
@@ -182,7 +188,9 @@ public class Composer {
         push(LinearLayout.VERTICAL, null);
     }
 
+    /** Never reached while inserting; a reused node is made afresh like a new one, so endNode stays balanced. */
     public void useNode() {
+        createNode(null);
     }
 
     public void endNode() {
@@ -340,6 +348,7 @@ public class Composer {
             view.setSelection(view.length());
         }
         view.addTextChangedListener(new android.text.TextWatcher() {
+            // Only the finished edit is handed on.
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -356,9 +365,5 @@ public class Composer {
     /** Compose packs sRGB colours as argb << 32; 0 and 16 (Unspecified) give 0. */
     public static int argb(long color) {
         return color == 0L || color == 16L ? 0 : (int) (color >>> 32);
-    }
-
-    public int dp(float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Column content lambda of Compose Material3's Tab (not served): plain.
 package unnamed;
 
+import android.widget.LinearLayout;
+
 public final class ContainerContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ClickableModifier modifier;
     public final boolean selected;
@@ -18,8 +20,13 @@ public final class ContainerContent implements kotlin.jvm.functions.Function3<Ob
         this.content = content;
     }
 
+    /** The tab's column: clickable when enabled, marked selected, holding the content. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return null;
+        Composer c = (Composer) composer;
+        c.push(LinearLayout.VERTICAL, ModifierBuilder.fillWidth(ModifierBuilder.clickable(modifier, enabled, onClick), 1f)).setSelected(selected);
+        c.content((ContentComposable) content);
+        c.pop();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public class CoroutineOwner {
+    /** Re-entered after its suspension, the function finishes with the value it was resumed with. */
     public static Object resume(CoroutineOwner owner, ResumeContinuation continuation) {
-        return null;
+        tt.Q(continuation.result);
+        return continuation.result;
     }
 }

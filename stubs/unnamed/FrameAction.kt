@@ -6,5 +6,6 @@ class FrameAction(
     @JvmField val buffer: ZeroingAnimationState,
     @JvmField val canvasSize: CanvasBounds,
 ) : () -> Unit {
+    /** Would recompute the distance left from the laid-out bounds; with no layout engine there are none. */
     override fun invoke() {}
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class InsetBounds {
+    public final InsetValues lowerBound;
+    public final InsetValues upperBound;
+
     public InsetBounds(InsetValues lowerBound, int kind, InsetValues upperBound) {
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
     }
 }

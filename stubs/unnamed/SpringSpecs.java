@@ -6,6 +6,6 @@ public final class SpringSpecs implements ActionCallback {
 
     @Override
     public Object invoke(Object color) {
-        return new ColorVector();
+        return new ColorVector(((Color) color).value);
     }
 }

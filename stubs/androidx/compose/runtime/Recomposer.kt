@@ -1,7 +1,13 @@
 // Stand-in for Compose runtime's Recomposer (not served), at the package ComposeViewDisposer imports: join() only.
 package androidx.compose.runtime
 
-class Recomposer {
-    /** Returns once the recomposer has shut down; this stand-in never runs, so it is already shut down. */
-    suspend fun join() {}
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+
+class Recomposer(effectCoroutineContext: CoroutineContext) {
+    /** The recomposer's own job, a child of the context's: it shuts down when that is cancelled. */
+    private val effectJob = Job(effectCoroutineContext[Job])
+
+    /** Returns once the recomposer has shut down. */
+    suspend fun join() = effectJob.join()
 }

@@ -2,11 +2,19 @@
 package androidx.compose.runtime.snapshots
 
 open class Snapshot {
-    fun <T> enter(block: () -> T): T = block()
+    private var disposed = false
 
-    fun dispose() {}
+    fun <T> enter(block: () -> T): T {
+        check(!disposed) { "Cannot use a disposed snapshot" }
+        return block()
+    }
+
+    fun dispose() {
+        disposed = true
+    }
 
     companion object {
+        /** Nothing applies snapshots here, so the observer is kept nowhere and its handle has nothing to remove. */
         fun registerApplyObserver(observer: (Set<Any>, Snapshot) -> Unit): ObserverHandle = ObserverHandle {}
 
         fun takeSnapshot(readObserver: ((Any) -> Unit)? = null): Snapshot = Snapshot()
