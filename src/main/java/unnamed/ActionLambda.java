@@ -41,6 +41,7 @@ public final class ActionLambda implements e90, ActionCallback {
         return a();
     }
 
+    /** Kinds 13 and 14 as semantics blocks: the stand-in's semantics modifier never runs them (see ModifierCallback). */
     @Override
     public Object invoke(Object value) {
         return kotlin.Unit.INSTANCE;

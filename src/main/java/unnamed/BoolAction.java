@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The send icon's draw block (connected picks the tint); the stand-in draws no icons. */
+/** The send icon's draw block (connected picks the tint): the stand-in's icon (Chips.chip) is a placeholder that runs no draw block. */
 public final class BoolAction implements ActionCallback {
     public final boolean connected;
 

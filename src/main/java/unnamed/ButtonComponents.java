@@ -52,7 +52,7 @@ public final class ButtonComponents {
 
     public static void panel(ClickableModifier m, float elevation, long color, vv0 style, Object border,
                              ContentComposable content, Composer composer, int changed, int defaults) {
-        column(m, color != 0L ? color : ThemeColors.neutralBackground, content, composer);
+        card(m, elevation, color, style, border, content, composer, changed, defaults);
     }
 
     public static void header(ClickableModifier m, float elevation, long color, Object style, Object border,
@@ -120,8 +120,11 @@ public final class ButtonComponents {
 
     // ---- Okio ----
 
-    /** AsyncTimeout.awaitTimeout: the app's Okio is served, so no watchdog queue is kept here. */
+    /**
+     * AsyncTimeout.awaitTimeout: the app's Okio is served and runs its own watchdog, so no timeout is queued behind
+     * the head here; the head comes back, which tells the watchdog thread (PriorityThread kind 0) to end.
+     */
     public static cd poll() throws InterruptedException {
-        return null;
+        return cd.l;
     }
 }

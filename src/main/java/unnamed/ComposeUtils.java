@@ -15,16 +15,19 @@ public final class ComposeUtils {
     /** One history record: a mark and the title, the shell command, and the time. */
     public static void historyItem(Action entry, int index, Composer composer, int changed) {
         composer.push(LinearLayout.VERTICAL, null);
-        MessageText.show(composer, (entry.ok ? "\u2713 " : "\u2717 ") + entry.title, entry.ok ? ColorHolder.successColor : ColorHolder.warningColor, titleStyle, null);
+        MessageText.show(composer, (entry.ok ? "\u2713 " : "\u2717 ") + entry.title, entry.ok ? ThemeColors.success : ThemeColors.error, titleStyle, null);
         if (entry.command != null && !entry.command.isEmpty()) {
-            TextView command = MessageText.show(composer, entry.command, ColorHolder.titleColor, smallStyle, null);
+            TextView command = MessageText.show(composer, entry.command, ThemeColors.surface, smallStyle, null);
             command.setTypeface(Typeface.MONOSPACE);
         }
-        MessageText.show(composer, entry.time, ColorHolder.mutedColor, smallStyle, null);
+        MessageText.show(composer, entry.time, ThemeColors.secondary, smallStyle, null);
         composer.pop();
     }
 
-    /** SubcomposeLayout(state, modifier, measurePolicy): the lazy layout is reached by no screen here. */
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy): the items are composed by the measure policy at measure time,
+     * and the stand-in has no layout engine to measure; no screen reaches it (the lists render through lp0).
+     */
     public static void prefetchLayout(ObservedHolder state, ClickableModifier modifier, SuspendFunction2 measurePolicy, Composer composer, int changed) {
     }
 

@@ -18,9 +18,9 @@ public final class EmptyNotice implements ContentComposable {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (!connected) {
-            MessageText.show(c, c.context.getString(R.string.need_connect_first), ColorHolder.mutedColor, null, null);
+            MessageText.show(c, c.context.getString(R.string.need_connect_first), ThemeColors.secondary, null, null);
         } else {
-            MessageText.show(c, c.context.getString(R.string.packages_empty), ColorHolder.mutedColor, null, null);
+            MessageText.show(c, c.context.getString(R.string.packages_empty), ThemeColors.secondary, null, null);
             c.button(c.context.getString(R.string.btn_reload), true, vm::startPolling, null);
         }
         return kotlin.Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class GroupHeader implements ContentComposable {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         String text = c.context.getString(R.string.group_count, c.context.getString(labelOf(level)), list.size());
-        MessageText.show(c, text, ColorHolder.titleColor, style, null);
+        MessageText.show(c, text, ThemeColors.surface, style, null);
         return kotlin.Unit.INSTANCE;
     }
 }

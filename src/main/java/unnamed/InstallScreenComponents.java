@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.tieume.mitvinstaller.R;
 
-/** The install screen's parts: one catalogue app row and the local-APK card; and a merged coroutine body (not reached). */
+/** The install screen's parts: one catalogue app row and the local-APK card; and a merged gesture helper (not reached). */
 public final class InstallScreenComponents {
     private static final TextStyleHolder titleStyle = new TextStyleHolder(16f, true);
     private static final TextStyleHolder smallStyle = new TextStyleHolder(13f, false);
@@ -24,16 +24,16 @@ public final class InstallScreenComponents {
         android.content.Context context = composer.context;
         composer.push(LinearLayout.VERTICAL, null);
         String state = context.getString(installed ? R.string.install_state_installed : R.string.install_state_missing);
-        MessageText.show(composer, context.getString(app.labelRes) + " \u00b7 " + state, installed ? ColorHolder.successColor : ColorHolder.titleColor,
+        MessageText.show(composer, context.getString(app.labelRes) + " \u00b7 " + state, installed ? ThemeColors.success : ThemeColors.surface,
                 titleStyle, null);
         if (hint != null) {
-            MessageText.show(composer, hint, ColorHolder.warningColor, smallStyle, null);
+            MessageText.show(composer, hint, ThemeColors.error, smallStyle, null);
         }
         if (progress != null) {
-            MessageText.show(composer, progress.stage + " " + progress.percent + "%", ColorHolder.mutedColor, smallStyle, null);
+            MessageText.show(composer, progress.stage + " " + progress.percent + "%", ThemeColors.secondary, smallStyle, null);
             composer.progress(progress.percent);
             if (progress.percent >= 100) {
-                MessageText.show(composer, context.getString(R.string.install_confirm_on_tv), ColorHolder.mutedColor, smallStyle, null);
+                MessageText.show(composer, context.getString(R.string.install_confirm_on_tv), ThemeColors.secondary, smallStyle, null);
             }
         }
         composer.push(LinearLayout.HORIZONTAL, null);
@@ -56,8 +56,11 @@ public final class InstallScreenComponents {
         composer.pop();
     }
 
-    /** A Compose-internal suspend body merged here; reached by no screen. */
+    /**
+     * A Compose gesture helper merged here (reached by no screen): ResultContinuation re-enters it, with no arguments,
+     * after its one suspension point, so its value is what it was resumed with.
+     */
     public static Object invokeSuspend(Object first, Object second, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return ((ResultContinuation) continuation).result;
     }
 }

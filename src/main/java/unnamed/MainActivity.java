@@ -10,7 +10,7 @@ import com.tieume.mitvinstaller.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -29,34 +29,13 @@ public final class MainActivity extends Activity {
     private final List<Job> bindings = new ArrayList<>();
 
     // Copies of the view model's flows (a change recomposes the screen).
-    private final MutableValueHolder hostInput = new MutableValueHolder("");
-    private final MutableValueHolder connection = new MutableValueHolder(ApprovalState.Off);
-    private final MutableValueHolder message = new MutableValueHolder(null);
-    private final MutableValueHolder busy = new MutableValueHolder(false);
-    private final MutableValueHolder history = new MutableValueHolder(null);
-    private final MutableValueHolder lines = new MutableValueHolder(null);
-    private final MutableValueHolder enabledPackages = new MutableValueHolder(null);
-    private final MutableValueHolder selected = new MutableValueHolder(null);
-    private final MutableValueHolder packageGroups = new MutableValueHolder(null);
-    private final MutableValueHolder removedPackages = new MutableValueHolder(null);
-    private final MutableValueHolder hiddenPackages = new MutableValueHolder(null);
-    private final MutableValueHolder micApps = new MutableValueHolder(null);
-    private final MutableValueHolder installProgress = new MutableValueHolder(null);
-    private final MutableValueHolder launcherIsHome = new MutableValueHolder(false);
-    private final MutableValueHolder accessibilityBusy = new MutableValueHolder(false);
-    private final MutableValueHolder accessibilityEnabled = new MutableValueHolder(false);
-    private final MutableValueHolder missingPermissions = new MutableValueHolder(null);
-    private final MutableValueHolder updateInfo = new MutableValueHolder(null);
-    private final MutableValueHolder updateProgress = new MutableValueHolder(null);
+    private MutableValueHolder hostInput, connection, message, busy, history, lines, enabledPackages, selected, packageGroups,
+            removedPackages, hiddenPackages, micApps, installProgress, launcherIsHome, accessibilityBusy, accessibilityEnabled,
+            missingPermissions, updateInfo, updateProgress;
 
     // The screen's own states.
     private final MutableValueHolder command = new MutableValueHolder("");
-    private final MutableValueHolder showPermissions = new MutableValueHolder(false);
-    private final MutableValueHolder permissionError = new MutableValueHolder(null);
     private final MutableValueHolder packageTab = new MutableValueHolder(0);
-    private final MutableValueHolder packageList = new MutableValueHolder(null);
-    private final MutableValueHolder connectedState = new MutableValueHolder(false);
-    private final MutableValueHolder launcherReady = new MutableValueHolder(false);
     private final MutableValueHolder manualReboot = new MutableValueHolder(false);
     private final MutableValueHolder localNetworkDenied = new MutableValueHolder(false);
 
@@ -64,32 +43,34 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         vm = new TvSetupViewModel(getApplication());
-        bind(vm.hostInput, hostInput);
-        bind(vm.connectionState, connection);
-        bind(vm.message, message);
-        bind(vm.busy, busy);
-        bind(vm.history, history);
-        bind(vm.errorLog, lines);
-        bind(vm.enabledPackages, enabledPackages);
-        bind(vm.selectedMicApps, selected);
-        bind(vm.packageGroups, packageGroups);
-        bind(vm.launcherPackages, removedPackages);
-        bind(vm.hiddenPackages, hiddenPackages);
-        bind(vm.micApps, micApps);
-        bind(vm.installProgress, installProgress);
-        bind(vm.launcherIsHome, launcherIsHome);
-        bind(vm.accessibilityBusy, accessibilityBusy);
-        bind(vm.accessibilityEnabled, accessibilityEnabled);
-        bind(vm.missingPermissions, missingPermissions);
-        bind(vm.updateInfo, updateInfo);
-        bind(vm.updateProgress, updateProgress);
+        hostInput = bind(vm.hostInput);
+        connection = bind(vm.connectionState);
+        message = bind(vm.message);
+        busy = bind(vm.busy);
+        history = bind(vm.history);
+        lines = bind(vm.errorLog);
+        enabledPackages = bind(vm.enabledPackages);
+        selected = bind(vm.selectedMicApps);
+        packageGroups = bind(vm.packageGroups);
+        removedPackages = bind(vm.launcherPackages);
+        hiddenPackages = bind(vm.hiddenPackages);
+        micApps = bind(vm.micApps);
+        installProgress = bind(vm.installProgress);
+        launcherIsHome = bind(vm.launcherIsHome);
+        accessibilityBusy = bind(vm.accessibilityBusy);
+        accessibilityEnabled = bind(vm.accessibilityEnabled);
+        missingPermissions = bind(vm.missingPermissions);
+        updateInfo = bind(vm.updateInfo);
+        updateProgress = bind(vm.updateProgress);
         ComposeHost host = new ComposeHost(this);
         setContentView(host);
         host.setContent(this::screen);
     }
 
-    private void bind(StateFlow<?> flow, MutableValueHolder state) {
+    private MutableValueHolder bind(StateFlow<?> flow) {
+        MutableValueHolder state = new MutableValueHolder(null);
         bindings.add(FlowStates.collectAsState(flow, state));
+        return state;
     }
 
     @Override
@@ -120,10 +101,8 @@ public final class MainActivity extends Activity {
         boolean connected = state == ApprovalState.On;
         boolean working = Boolean.TRUE.equals(busy.getValue());
         UiMessage shown = (UiMessage) message.getValue();
-        permissionError.setValue(shown != null && shown.isError ? shown : null);
-        showPermissions.setValue(!((Collection) missingPermissions.getValue()).isEmpty());
-        packageList.setValue(new ArrayList<>((Collection) enabledPackages.getValue()));
-        connectedState.setValue(connected);
+        // States the screen parts read, derived anew on each pass.
+        MutableValueHolder permissionError = new MutableValueHolder(shown != null && shown.isError ? shown : null);
 
         // TV address, connect / disconnect and the port check.
         c.field((String) hostInput.getValue(), text -> {
@@ -144,14 +123,13 @@ public final class MainActivity extends Activity {
         section(c, R.string.section_install);
         boolean launcherInstalled = ((Collection) enabledPackages.getValue()).contains(AppListSource.launcherApp.packageName);
         // The launcher row offers "open" and "choose HOME" once LaunchPad is installed.
-        launcherReady.setValue(launcherInstalled);
         c.content(new InstallAppListContent(launcherInstalled, vm, new ActionCallback() {
             @Override
             public Object invoke(Object done) {
                 return vm.refreshInstalled();
             }
-        }, enabledPackages, installProgress,
-                showPermissions, busy, launcherReady, permissionError));
+        }, enabledPackages, installProgress, new MutableValueHolder(!((Collection) missingPermissions.getValue()).isEmpty()), busy,
+                new MutableValueHolder(launcherInstalled), permissionError));
 
         section(c, R.string.section_steps);
         String host = (String) hostInput.getValue();
@@ -191,22 +169,20 @@ public final class MainActivity extends Activity {
         }
         c.pop();
         Map<Object, Object> voices = (Map) packageGroups.getValue();
-        Map<Object, Object> labels = new LinkedHashMap<>();
-        if (voices.containsKey(PackageCategory.Voice)) {
-            labels.put(PackageCategory.Voice, voices.get(PackageCategory.Voice));
-        }
+        Map<Object, Object> labels = voices.containsKey(PackageCategory.Voice)
+                ? Collections.singletonMap(PackageCategory.Voice, voices.get(PackageCategory.Voice)) : Collections.emptyMap();
         TreeSet<Object> why = new TreeSet<>((Collection) removedPackages.getValue());
         why.addAll((Collection) hiddenPackages.getValue());
         lp0 items = new lp0();
         new ChipListRenderer(() -> (Integer) packageTab.getValue(), labels, !working, vm, voices, new ArrayList<>(why),
-                packageList, micApps, selected, removedPackages, connectedState).i(items);
+                new MutableValueHolder(new ArrayList<>((Collection) enabledPackages.getValue())), micApps, selected, removedPackages,
+                new MutableValueHolder(connected)).i(items);
         c.push(LinearLayout.VERTICAL, ModifierBuilder.fillWidth(null, 1.0F));
         items.render(c);
         c.pop();
         c.push(LinearLayout.HORIZONTAL, null);
         c.button(getString(R.string.btn_remove_selected), connected && !working, vm::removeSelected, null);
         c.button(getString(R.string.btn_undo_all), connected && !working, vm::undoAll, null);
-        c.button(getString(R.string.btn_rescan), connected && !working, vm::startPolling, null);
         c.pop();
 
         section(c, R.string.section_checklist);

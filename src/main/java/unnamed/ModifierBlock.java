@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A semantics block of the accessibility section (kind picks which); the stand-in shows no semantics. */
+/** A semantics block of the accessibility section (kind picks which): the stand-in's semantics modifier never runs it (see ModifierCallback). */
 public final class ModifierBlock implements p90 {
     public final int kind;
 

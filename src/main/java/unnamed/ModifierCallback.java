@@ -1,7 +1,11 @@
 package unnamed;
 
-/** A semantics block of the screens (kind picks which); the stand-in shows no semantics, so it does nothing. */
-public final class ModifierCallback implements ActionCallback {
+/**
+ * A semantics block of the screens (Modifier.semantics { }; kind picks which): the stand-in's semantics modifier
+ * keeps no semantics tree and never runs the block, so it has nothing to set. The other blocks of this kind
+ * (IndexedCallback, IntLambda, ModifierAction, SemanticsCallback) are this one under the names the screens use.
+ */
+public class ModifierCallback implements ActionCallback {
     public final int kind;
 
     public ModifierCallback(int kind) {

@@ -25,10 +25,10 @@ public final class NoticeText implements ContentComposable {
     }
 
     /** The reboot panel's cards (ScreenContentLambda case 3) and the package lists' notes (ChipListRenderer). */
-    public static final NoticeText rebootHeader = new NoticeText(R.string.reboot_header, ColorHolder.titleColor, false);
-    public static final NoticeText rebootProgress = new NoticeText(R.string.reboot_progress, ColorHolder.titleColor, true);
-    public static final NoticeText rebootNotice = new NoticeText(R.string.reboot_notice, ColorHolder.titleColor, false);
-    public static final NoticeText riskyWhy = new NoticeText(R.string.risky_why, ColorHolder.warningColor, false);
-    public static final NoticeText removedEmpty = new NoticeText(R.string.removed_empty, ColorHolder.mutedColor, false);
-    public static final NoticeText removedWhy = new NoticeText(R.string.removed_why, ColorHolder.mutedColor, false);
+    public static final NoticeText rebootHeader = new NoticeText(R.string.reboot_header, ThemeColors.surface, false);
+    public static final NoticeText rebootProgress = new NoticeText(R.string.reboot_progress, ThemeColors.surface, true);
+    public static final NoticeText rebootNotice = new NoticeText(R.string.reboot_notice, ThemeColors.surface, false);
+    public static final NoticeText riskyWhy = new NoticeText(R.string.risky_why, ThemeColors.error, false);
+    public static final NoticeText removedEmpty = new NoticeText(R.string.removed_empty, ThemeColors.secondary, false);
+    public static final NoticeText removedWhy = new NoticeText(R.string.removed_why, ThemeColors.secondary, false);
 }

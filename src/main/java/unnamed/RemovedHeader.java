@@ -19,7 +19,7 @@ public final class RemovedHeader implements ContentComposable {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        MessageText.show(c, c.context.getString(R.string.removed_title, list.size()), ColorHolder.titleColor, style, null);
+        MessageText.show(c, c.context.getString(R.string.removed_title, list.size()), ThemeColors.surface, style, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RemovedItemRow implements Function4<Object, Object, Object, O
         Composer c = (Composer) composer;
         String pkg = (String) list.get((Integer) index);
         c.push(LinearLayout.HORIZONTAL, null);
-        MessageText.show(c, pkg, ColorHolder.titleColor, null, ModifierBuilder.fillWidth(EmptyModifier.INSTANCE, 1f));
+        MessageText.show(c, pkg, ThemeColors.surface, null, ModifierBuilder.fillWidth(EmptyModifier.INSTANCE, 1f));
         c.button(c.context.getString(R.string.btn_restore), true, () -> vm.restorePackage(pkg), null);
         c.pop();
         return kotlin.Unit.INSTANCE;

@@ -1,15 +1,8 @@
 package unnamed;
 
-/** A semantics block of the screens (kind picks which); the stand-in shows no semantics, so it does nothing. */
-public final class SemanticsCallback implements ActionCallback {
-    public final int kind;
-
+/** A semantics block of the screens (see ModifierCallback). */
+public final class SemanticsCallback extends ModifierCallback {
     public SemanticsCallback(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object receiver) {
-        return j02.a;
+        super(kind);
     }
 }

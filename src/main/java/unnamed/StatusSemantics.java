@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The setup step badge's semantics block (done flag and title); the stand-in shows no semantics. */
+/** The setup step badge's semantics block (done flag and title): the stand-in's semantics modifier never runs it (see ModifierCallback). */
 public final class StatusSemantics implements ActionCallback {
     public final boolean done;
     public final String title;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -290,18 +291,10 @@ class TvSetupViewModel(application: Application) : StringHandler {
     fun refreshStatus(): Job = scope.launch {
         if (connectionState.value != ApprovalState.On) return@launch
         val services = runShell("settings get secure enabled_accessibility_services")
-        accessibilityMutex.lock()
-        try {
+        accessibilityMutex.withLock {
             accessibilityEnabled.value = services.isSuccess && services.text.contains(VOICE_KEY_SERVICE, ignoreCase = true)
-        } finally {
-            accessibilityMutex.unlock()
         }
-        eventQueue.lock()
-        try {
-            refreshPermissions()
-        } finally {
-            eventQueue.unlock()
-        }
+        eventQueue.withLock { refreshPermissions() }
     }
 
     private suspend fun probeMicApps(): List<String> {

@@ -26,9 +26,9 @@ public final class VoiceRivalsSection implements ContentComposable {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        MessageText.show(c, c.context.getString(R.string.voice_rivals_title), ColorHolder.warningColor, style, null);
+        MessageText.show(c, c.context.getString(R.string.voice_rivals_title), ThemeColors.error, style, null);
         if (rivals == null) {
-            MessageText.show(c, c.context.getString(R.string.voice_rivals_unknown), ColorHolder.mutedColor, null, null);
+            MessageText.show(c, c.context.getString(R.string.voice_rivals_unknown), ThemeColors.secondary, null, null);
         } else {
             for (Object pkg : rivals) {
                 GroupItemRow.packageBox(c, (String) pkg, selected, enabled, null, vm);

@@ -18,10 +18,6 @@ public final class t3 implements Runnable {
     @Override
     public void run() {
         AppLogger.a.a('W', "[canh] quá " + timeoutMs + "ms: \"" + label + "\", cắt phiên", null);
-        try {
-            manager.getConnectionManager().disconnect();
-        } catch (Throwable e) {
-            AppLogger.a.a('W', "[canh] cắt phiên hỏng", e);
-        }
+        new r3(0, manager).a();
     }
 }

@@ -19,6 +19,7 @@ public final class v11 {
         return app.createConfigurationContext(config).getResources().getString(resId, args);
     }
 
+    /** invalidateDraw: the stand-in draws no indication, so there is nothing to redraw. */
     public static void C(Object node) {
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Body of AdbManager.runAsync, run on Dispatchers.IO: the manager's ADB actions run one at a time (under its
- * ty0 lock), each logged with its label; the action's value is runAsync's result.
+ * Body of AdbManager.runAsync, run on Dispatchers.IO: the action runs through the manager's ty0 lock, one at a
+ * time; its value is runAsync's result.
  */
 public final class x3 extends cs1 implements t90 {
     private final AdbManager manager;
@@ -36,9 +36,6 @@ public final class x3 extends cs1 implements t90 {
     @Override
     public final Object t(Object result) {
         tt.Q(result);
-        synchronized ((ty0) manager.state) {
-            AppLogger.a.a('I', "[adb] " + label, null);
-            return action.a();
-        }
+        return ((ty0) manager.state).run(label, action);
     }
 }

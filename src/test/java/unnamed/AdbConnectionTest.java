@@ -6,8 +6,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.tieume.mitvinstaller.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +39,8 @@ import static unnamed.Ui.until;
 /** Issue 3: connect with approval, shell, push, disconnect, reachability and the console, against the TV stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdbConnectionTest {
+    @Rule public final Ui.Env env = new Ui.Env(null);
     private TvStandIn tv;
-
-    @Before
-    public void forgetAdbManager() throws IOException {
-        Ui.forgetAdbManager();
-    }
-
-    @After
-    public void stopTv() throws IOException {
-        if (tv != null) tv.close();
-    }
 
     /** The screen with the stand-in's address typed. */
     private static MainActivity screen() {
@@ -66,14 +56,6 @@ public class AdbConnectionTest {
         until(() -> shows(a, t(R.string.btn_disconnect)) && find(a, t(R.string.btn_disconnect)).isEnabled());
     }
 
-    /** A view model whose ADB client is connected (the TV approves at once). */
-    private TvSetupViewModel connectedVm() throws Exception {
-        tv = Ui.tv(1);
-        TvSetupViewModel vm = new TvSetupViewModel(RuntimeEnvironment.getApplication());
-        assertTrue(run(vm, "connect").isSuccess());
-        return vm;
-    }
-
     /** Runs vm.runShell(command) to its end; "connect": the client's connect with approval. */
     private static InputResult run(TvSetupViewModel vm, String command) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> command.equals("connect")
@@ -82,7 +64,7 @@ public class AdbConnectionTest {
 
     @Test
     public void connectWaitsForApprovalPollingEvery1500msThenKeepsTheSession() throws Exception {
-        tv = Ui.tv(0);
+        tv = env.start(0);
         MainActivity a = screen();
         click(a, t(R.string.btn_connect));
         until(() -> shows(a, t(R.string.conn_waiting)));
@@ -112,7 +94,7 @@ public class AdbConnectionTest {
         assertEquals(t(R.string.msg_refused), vm.message.getValue().text);
         assertEquals(ApprovalState.Off, vm.connectionState.getValue());
 
-        tv = Ui.tv(0);
+        tv = env.start(0);
         vm.connect();
         until(() -> vm.connectionState.getValue() == ApprovalState.Waiting);
         idle(44_000);
@@ -137,19 +119,10 @@ public class AdbConnectionTest {
     }
 
     @Test
-    public void shellGivesOutputAndExitStatus() throws Exception {
-        TvSetupViewModel vm = connectedVm();
-        assertEquals(new SuccessResult("MiTV-MSSP3\n"), run(vm, "getprop ro.product.model"));
-        assertEquals(new FailedResult("Failure [not installed for 0]\n"), run(vm, "pm uninstall --user 0 com.example.none"));
-        assertEquals(new FailedResult(t(R.string.msg_exit_code, 3)), run(vm, "exit 3"));
-        // The TV drops the session as it reboots: before the stream's OKAY is seen (not connected) or after (no marker).
-        InputResult reboot = run(vm, "reboot");
-        assertTrue(reboot.toString(), !reboot.isSuccess() && TvSetupViewModel.isConnectionError(reboot));
-    }
-
-    @Test
-    public void pushFileStoresOnTheTvOrRaisesSyncFail() throws Exception {
-        TvSetupViewModel vm = connectedVm();
+    public void pushStoresOnTheTvOrRaisesSyncFailAndShellGivesOutputAndExitStatus() throws Exception {
+        tv = env.start(1);
+        TvSetupViewModel vm = new TvSetupViewModel(RuntimeEnvironment.getApplication());
+        assertTrue(run(vm, "connect").isSuccess());
         byte[] data = new byte[150_000];
         new Random(3).nextBytes(data);
         File file = File.createTempFile("push", ".bin");
@@ -162,21 +135,18 @@ public class AdbConnectionTest {
         } catch (IOException e) {
             assertEquals("sync FAIL couldn't create file: Read-only file system", e.getMessage());
         }
-    }
 
-    @Test
-    public void disconnectDropsTheSession() throws Exception {
-        tv = Ui.tv(1);
-        MainActivity a = screen();
-        connect(a);
-        assertEquals(1, tv.sessions());
-        click(a, t(R.string.btn_disconnect));
-        until(() -> shows(a, t(R.string.conn_off)) && tv.sessions() == 0);
+        assertEquals(new SuccessResult("MiTV-MSSP3\n"), run(vm, "getprop ro.product.model"));
+        assertEquals(new FailedResult("Failure [not installed for 0]\n"), run(vm, "pm uninstall --user 0 com.example.none"));
+        assertEquals(new FailedResult(t(R.string.msg_exit_code, 3)), run(vm, "exit 3"));
+        // The TV drops the session as it reboots: before the stream's OKAY is seen (not connected) or after (no marker).
+        InputResult reboot = run(vm, "reboot");
+        assertTrue(reboot.toString(), !reboot.isSuccess() && TvSetupViewModel.isConnectionError(reboot));
     }
 
     @Test
     public void portCheckTellsOpenFromClosed() throws Exception {
-        tv = Ui.tv(0);
+        tv = env.start(0);
         MainActivity a = screen();
         click(a, t(R.string.btn_check_port));
         until(() -> shows(a, "Cổng ADB 127.0.0.1:5555 đang mở"));
@@ -186,10 +156,11 @@ public class AdbConnectionTest {
     }
 
     @Test
-    public void consoleRunsTypedCommandsOnTheTvAndCopiesTheirOutput() throws Exception {
-        tv = Ui.tv(1);
+    public void consoleRunsTypedCommandsOnTheTvCopiesTheirOutputAndDisconnectDropsTheSession() throws Exception {
+        tv = env.start(1);
         MainActivity a = screen();
         connect(a);
+        assertEquals(1, tv.sessions());
         for (String command : new String[]{"pm disable-user --user 0 com.xiaomi.tweather", "pm frobnicate"}) {
             field(a, 1).setText(command);
             idle();
@@ -203,5 +174,7 @@ public class AdbConnectionTest {
         click(a, t(R.string.console_copy_all));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(lines, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(a, t(R.string.btn_disconnect));
+        until(() -> shows(a, t(R.string.conn_off)) && tv.sessions() == 0);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 
 import com.tieume.mitvinstaller.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import kotlinx.coroutines.Job;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
@@ -43,6 +41,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Ui.click;
+import static unnamed.Ui.connect;
+import static unnamed.Ui.finish;
+import static unnamed.Ui.message;
 import static unnamed.Ui.t;
 import static unnamed.Ui.until;
 
@@ -59,19 +60,12 @@ public class InstallAndGrantTest {
     private static final String[] LAUNCHER_PERMISSIONS = {"CHANGE_CONFIGURATION", "WRITE_SECURE_SETTINGS", "READ_LOGS"};
 
     @Rule public final MockWebServer server = new MockWebServer();
+    @Rule public final Ui.Env env = new Ui.Env(server);
     private TvStandIn tv;
 
     @Before
-    public void setUp() throws Exception {
-        Ui.forgetAdbManager();
-        System.setProperty("mitv.server.url", server.url("/").toString());
-        tv = Ui.tv(1);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("mitv.server.url");
-        tv.close();
+    public void startTv() throws Exception {
+        tv = env.start(1);
     }
 
     /** An APK built by Debian's aapt: package, split (or null), application element, uses-permissions (android.permission.*). */
@@ -100,26 +94,11 @@ public class InstallAndGrantTest {
         assertEquals("Success\n", tv.sh("pm install -r /data/local/tmp/t.apk"));
     }
 
-    /** Connects vm to the stand-in (the TV approves at once) and waits for the refreshes the connect runs. */
-    private static void connect(TvSetupViewModel vm) {
-        vm.hostInput.setValue("127.0.0.1");
-        finish(vm.connect());
-        assertEquals(ApprovalState.On, vm.connectionState.getValue());
-    }
-
-    private static void finish(Job job) {
-        until(job::isCompleted);
-    }
-
     /** The history, oldest first, as "title | command | ok". */
     private static List<String> history(TvSetupViewModel vm) {
         List<String> out = new ArrayList<>();
         for (Action a : vm.history.getValue()) out.add(0, a.title + " | " + a.command + " | " + a.ok);
         return out;
-    }
-
-    private static String message(TvSetupViewModel vm) {
-        return vm.message.getValue() == null ? null : vm.message.getValue().text;
     }
 
     private static boolean progressShown(View view) {

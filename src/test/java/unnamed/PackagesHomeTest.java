@@ -5,8 +5,7 @@ import android.content.pm.PackageManager;
 
 import com.tieume.mitvinstaller.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +29,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Ui.click;
+import static unnamed.Ui.finish;
 import static unnamed.Ui.idle;
+import static unnamed.Ui.message;
 import static unnamed.Ui.t;
 import static unnamed.Ui.until;
 
@@ -40,32 +41,15 @@ public class PackagesHomeTest {
     private static final String WEATHER = "com.xiaomi.tweather", SAVER = "com.mitv.screensaver", SETTINGS = "com.xiaomi.mitv.settings";
     private static final String HOME_START = "am start -a android.intent.action.MAIN -c android.intent.category.HOME";
     private static final String RESOLVE_HOME = "cmd package resolve-activity --brief -a android.intent.action.MAIN -c android.intent.category.HOME";
+    @Rule public final Ui.Env env = new Ui.Env(null);
     private TvStandIn tv;
-
-    @Before
-    public void forgetAdbManager() throws Exception {
-        Ui.forgetAdbManager();
-    }
-
-    @After
-    public void stopTv() throws Exception {
-        if (tv != null) tv.close();
-    }
 
     /** A view model connected to a TV that approves at once, with the TV's package lists read. */
     private TvSetupViewModel connected() throws Exception {
-        tv = Ui.tv(1);
+        tv = env.start(1);
         TvSetupViewModel vm = new TvSetupViewModel(RuntimeEnvironment.getApplication());
-        vm.hostInput.setValue("127.0.0.1");
-        run(vm::connect);
-        assertEquals(ApprovalState.On, vm.connectionState.getValue());
+        Ui.connect(vm);
         return vm;
-    }
-
-    /** Starts a view-model action and idles until its job has ended. */
-    private static void run(Supplier<Job> action) {
-        Job job = action.get();
-        until(job::isCompleted);
     }
 
     /** Starts an action while the TV hangs on command; returns once the TV holds it. */
@@ -78,10 +62,6 @@ public class PackagesHomeTest {
 
     private static void tick(TvSetupViewModel vm, String... packages) {
         for (String pkg : packages) vm.onEntry(pkg, 0);
-    }
-
-    private static String message(TvSetupViewModel vm) {
-        return vm.message.getValue() == null ? null : vm.message.getValue().text;
     }
 
     /** The newest history entry for command. */
@@ -110,7 +90,7 @@ public class PackagesHomeTest {
         assertTrue(groups.get(PackageCategory.Voice).contains("com.xiaomi.voicecontrol"));
         // SETTINGS cannot be uninstalled on the TV: the pass disables it instead, and undo enables it.
         tick(vm, WEATHER, SETTINGS);
-        run(vm::removeSelected);
+        finish(vm.removeSelected());
         assertFalse(listed("", WEATHER));
         assertTrue(listed("-u", WEATHER));
         assertTrue(listed("-d", SETTINGS));
@@ -120,12 +100,12 @@ public class PackagesHomeTest {
         assertHistory(vm, t(R.string.history_remove, WEATHER), "pm uninstall --user 0 " + WEATHER, true);
         assertHistory(vm, t(R.string.history_remove, SETTINGS), "pm disable-user --user 0 " + SETTINGS, true);
 
-        run(() -> vm.restoreFromHistory(entry(vm, "pm uninstall --user 0 " + WEATHER)));
+        finish(vm.restoreFromHistory(entry(vm, "pm uninstall --user 0 " + WEATHER)));
         assertTrue(listed("", WEATHER));
         assertTrue(vm.launcherPackages.getValue().isEmpty());
         assertHistory(vm, t(R.string.history_restore, WEATHER), "pm install-existing " + WEATHER, true);
 
-        run(vm::undoAll);
+        finish(vm.undoAll());
         assertFalse(listed("-d", SETTINGS));
         assertTrue(vm.hiddenPackages.getValue().isEmpty());
         assertHistory(vm, t(R.string.history_restore, SETTINGS), "pm enable " + SETTINGS, true);
@@ -135,23 +115,23 @@ public class PackagesHomeTest {
     @Test
     public void removalGuardsAndUndoCountsOnlyWhatTheTvRestored() throws Exception {
         TvSetupViewModel vm = connected();
-        run(vm::removeSelected);
+        finish(vm.removeSelected());
         assertEquals(t(R.string.msg_nothing_checked), message(vm));
         // A stock launcher while LaunchPad is not HOME blocks the whole pass before the TV is touched.
         tick(vm, WEATHER, "com.mitv.tvhome");
-        run(vm::removeSelected);
+        finish(vm.removeSelected());
         assertEquals(t(R.string.msg_launchpad_not_home), message(vm));
         assertTrue(listed("", WEATHER) && listed("", "com.mitv.tvhome"));
         assertTrue(vm.history.getValue().isEmpty());
 
         tick(vm, "com.mitv.tvhome");
-        run(vm::removeSelected);
+        finish(vm.removeSelected());
         assertFalse(listed("", WEATHER));
         // A package the app once disabled that the TV no longer holds: enabling it fails, restoring it reports why.
         vm.hiddenPackages.setValue(Collections.singleton("com.example.gone"));
-        run(() -> vm.restorePackage("com.example.gone"));
+        finish(vm.restorePackage("com.example.gone"));
         assertTrue(message(vm), message(vm).startsWith(t(R.string.undo_error, "com.example.gone", "Exception occurred")));
-        run(vm::undoAll);
+        finish(vm.undoAll());
         assertTrue(listed("", WEATHER));
         assertHistory(vm, t(R.string.history_restore, "com.example.gone"), "pm enable com.example.gone", false);
         assertEquals(t(R.string.undo_all_result, 1, 2), message(vm));
@@ -167,7 +147,7 @@ public class PackagesHomeTest {
         idle(60_000);
         int hellos = tv.hellos();
         tv.hold(null);
-        until(job::isCompleted);
+        finish(job);
         assertTrue(vm.errorLog.getValue().contains("! " + t(R.string.msg_remove_timeout, WEATHER)));
         assertTrue(tv.hellos() > hellos);
         assertHistory(vm, t(R.string.history_remove, WEATHER), "pm uninstall --user 0 " + WEATHER, false);
@@ -176,21 +156,21 @@ public class PackagesHomeTest {
         assertEquals(Collections.singleton(WEATHER), vm.selectedMicApps.getValue());
 
         // The session drops under the uninstall: the app reconnects and tries it once more.
-        run(() -> vm.restorePackage(WEATHER));
+        finish(vm.restorePackage(WEATHER));
         job = held(vm::removeSelected, "uninstall --user 0 " + WEATHER);
         tv.sh("reboot");
         tv.hold(null);
-        until(job::isCompleted);
+        finish(job);
         assertFalse(listed("", WEATHER));
         assertHistory(vm, t(R.string.history_remove, WEATHER), "pm uninstall --user 0 " + WEATHER, true);
 
         // Timed out and the TV is gone: the pass stops, the rest stays ticked.
-        run(() -> vm.restorePackage(WEATHER));
+        finish(vm.restorePackage(WEATHER));
         tick(vm, WEATHER, "com.xiaomi.statistic");
         job = held(vm::removeSelected, "uninstall --user 0 " + WEATHER);
         idle(60_000);
         tv.close();
-        until(job::isCompleted);
+        finish(job);
         assertEquals(t(R.string.msg_reconnect_failed), message(vm));
         assertEquals(Set.of(WEATHER, "com.xiaomi.statistic"), vm.selectedMicApps.getValue());
     }
@@ -200,13 +180,13 @@ public class PackagesHomeTest {
         TvSetupViewModel vm = connected();
         tv.sh("cmd package set-home-activity com.mitv.tvhome/.MiTvHome");
         assertTrue(tv.sh(RESOLVE_HOME).contains("isDefault=true"));
-        run(vm::resetHome);
+        finish(vm.resetHome());
         assertTrue(tv.sh(RESOLVE_HOME).contains("isDefault=false"));
         assertEquals("  mResumedActivity: com.mitv.tvhome/.MiTvHome\n", tv.sh("dumpsys activity"));
         assertEquals(t(R.string.msg_home_picker), message(vm));
         assertHistory(vm, t(R.string.history_home_picker), HOME_START, true);
 
-        run(vm::rebootNow);
+        finish(vm.rebootNow());
         assertEquals(1, tv.reboots());
         assertEquals(ApprovalState.Off, vm.connectionState.getValue());
         assertHistory(vm, "reboot", "reboot", true);
@@ -217,14 +197,14 @@ public class PackagesHomeTest {
         TvSetupViewModel vm = connected();
         // No HOME activity left to start: am start fails, the HOME key goes instead.
         tv.sh("pm disable-user --user 0 com.mitv.tvhome");
-        run(vm::resetHome);
+        finish(vm.resetHome());
         assertHistory(vm, t(R.string.history_home_picker), HOME_START, false);
         assertHistory(vm, t(R.string.history_home_picker), "input keyevent KEYCODE_HOME", true);
         assertEquals(t(R.string.msg_home_picker), message(vm));
         // The TV goes away during the reset: neither way works.
         Job job = held(vm::resetHome, HOME_START);
         tv.close();
-        until(job::isCompleted);
+        finish(job);
         assertHistory(vm, t(R.string.history_home_picker), "input keyevent KEYCODE_HOME", false);
         assertEquals(t(R.string.msg_home_picker_failed), message(vm));
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.inputmethod.EditorInfo;
 
 import com.tieume.mitvinstaller.R;
@@ -36,25 +34,8 @@ public class ScreenSectionsTest {
     private static final String LAUNCHER = AppListSource.launcherApp.packageName;
 
     private static void awaitMessage(TvSetupViewModel vm, int id) {
-        until(() -> vm.message.getValue() != null);
-        assertEquals(t(id), vm.message.getValue().text);
-    }
-
-    @Test
-    public void rootTypedAddressConnectsAndReportsTheRefusal() {
-        MainActivity a = Ui.start();
-        assertTrue(shows(a, t(R.string.conn_off)));
-        // A loopback address no TV stand-in listens on (they bind 127.0.0.1): the connect is refused.
-        field(a, 0).setText("127.0.0.2");
-        idle();
-        assertEquals("127.0.0.2", a.vm.hostInput.getValue());
-        assertTrue(shows(a, "adb connect 127.0.0.2:5555"));
-        click(a, t(R.string.btn_connect));
-        until(() -> shows(a, t(R.string.msg_refused)));
-        assertTrue(shows(a, t(R.string.conn_off)));
-        a.vm.connectionState.setValue(ApprovalState.Waiting);
-        idle();
-        assertTrue(shows(a, t(R.string.conn_waiting)));
+        until(() -> Ui.message(vm) != null);
+        assertEquals(t(id), Ui.message(vm));
     }
 
     @Test
@@ -182,7 +163,7 @@ public class ScreenSectionsTest {
     }
 
     @Test
-    public void consoleFillsTypesSubmitsAndCopiesItsLines() {
+    public void consoleQuickCommandFillsTheFieldAndSubmitNeedsAConnection() {
         MainActivity a = Ui.start();
         TvSetupViewModel vm = a.vm;
         kotlin.Pair<?, ?> quick = (kotlin.Pair<?, ?>) PackagePolicy.packageListCommands.get(0);
@@ -196,12 +177,6 @@ public class ScreenSectionsTest {
         assertEquals("", field(a, 1).getText().toString());
         awaitMessage(vm, R.string.need_connect_first);
         assertFalse(shows(a, t(R.string.console_copy_all)));
-        vm.errorLog.setValue(Arrays.asList("$ ls", "a.txt", "[exit 0]"));
-        idle();
-        assertTrue(shows(a, "a.txt"));
-        click(a, t(R.string.console_copy_all));
-        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("$ ls\na.txt\n[exit 0]", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

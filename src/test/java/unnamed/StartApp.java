@@ -12,9 +12,7 @@ import com.tieume.mitvinstaller.R;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -43,9 +41,8 @@ public final class StartApp {
     public static final class Screen {
         @Test
         public void run() throws Exception {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity activity = controller.get();
-            for (int i = 0; i < 50; i++) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            MainActivity activity = Ui.start();
+            Ui.idle(500);
             String tv = System.getProperty("tv");
             if (tv != null) {
                 Ui.field(activity, 0).setText(tv);

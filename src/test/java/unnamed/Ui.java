@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -17,14 +20,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlinx.coroutines.Job;
+import okhttp3.mockwebserver.MockWebServer;
 import tv.TvStandIn;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test support: start the screen, find its views by text, click, and idle the main looper. */
+/** Test support: start the screen, find its views by text, click, idle the main looper; the TV and server rule. */
 final class Ui {
     private Ui() {
     }
@@ -66,25 +72,65 @@ final class Ui {
         }
     }
 
-    /** The TV stand-in on 127.0.0.1:5555 (the app's port); waits up to a minute while another run holds the port. */
-    static TvStandIn tv(int approveAfter) throws IOException, InterruptedException {
-        for (int i = 0; ; i++) {
-            try {
-                return new TvStandIn(5555, approveAfter);
-            } catch (BindException e) {
-                if (i == 300) throw e;
-                Thread.sleep(200);
+    /**
+     * A rule for the tests that reach the TV or the HTTP hosts. Before each test it drops the ADB connection manager a
+     * former test left in the static q3.d (it holds that test's key, while each test has its own files dir) and points
+     * mitv.server.url at server (if any); after it, it clears the property and closes the TV that start began.
+     */
+    static final class Env implements TestRule {
+        private final MockWebServer server;
+        private TvStandIn tv;
+
+        Env(MockWebServer server) {
+            this.server = server;
+        }
+
+        @Override
+        public Statement apply(Statement test, Description description) {
+            return new Statement() {
+                @Override
+                public void evaluate() throws Throwable {
+                    if (q3.d != null) q3.d.disconnect();
+                    q3.d = null;
+                    if (server != null) System.setProperty("mitv.server.url", server.url("/").toString());
+                    try {
+                        test.evaluate();
+                    } finally {
+                        System.clearProperty("mitv.server.url");
+                        if (tv != null) tv.close();
+                    }
+                }
+            };
+        }
+
+        /** The TV stand-in on 127.0.0.1:5555 (the app's port); waits up to a minute while another run holds the port. */
+        TvStandIn start(int approveAfter) throws IOException, InterruptedException {
+            for (int i = 0; ; i++) {
+                try {
+                    return tv = new TvStandIn(5555, approveAfter);
+                } catch (BindException e) {
+                    if (i == 300) throw e;
+                    Thread.sleep(200);
+                }
             }
         }
     }
 
-    /**
-     * Drops the ADB connection manager a former test left in the static q3.d: it holds that test's key, while the
-     * manager upgradeApi makes next reads this test's key files (each test has its own files dir).
-     */
-    static void forgetAdbManager() throws IOException {
-        if (q3.d != null) q3.d.disconnect();
-        q3.d = null;
+    /** Idles until the job has ended. */
+    static void finish(Job job) {
+        until(job::isCompleted);
+    }
+
+    /** Connects vm to the TV stand-in (which approves at once) and waits for the refreshes the connect runs. */
+    static void connect(TvSetupViewModel vm) {
+        vm.hostInput.setValue("127.0.0.1");
+        finish(vm.connect());
+        assertEquals(ApprovalState.On, vm.connectionState.getValue());
+    }
+
+    /** The text of the message the screen shows, or null. */
+    static String message(TvSetupViewModel vm) {
+        return vm.message.getValue() == null ? null : vm.message.getValue().text;
     }
 
     static List<TextView> views(Activity activity) {

@@ -8,8 +8,6 @@ import android.os.Build;
 import com.tieume.mitvinstaller.R;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +39,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Ui.click;
+import static unnamed.Ui.finish;
+import static unnamed.Ui.message;
 import static unnamed.Ui.texts;
 import static unnamed.Ui.until;
 
@@ -48,19 +48,8 @@ import static unnamed.Ui.until;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndDiagnosticsTest {
     @Rule public final MockWebServer server = new MockWebServer();
+    @Rule public final Ui.Env env = new Ui.Env(server);
     private final Application app = RuntimeEnvironment.getApplication();
-    private TvStandIn tv;
-
-    @Before
-    public void pointAtServer() {
-        System.setProperty("mitv.server.url", server.url("/").toString());
-    }
-
-    @After
-    public void clear() throws Exception {
-        System.clearProperty("mitv.server.url");
-        if (tv != null) tv.close();
-    }
 
     private static MockResponse manifest(int versionCode, boolean forced) throws Exception {
         return new MockResponse().setBody(new JSONObject().put("versionCode", versionCode).put("versionName", "1.3.0")
@@ -70,15 +59,6 @@ public class UpdateAndDiagnosticsTest {
 
     private static MockResponse head(long length) {
         return new MockResponse().setHeader("Content-Length", length);
-    }
-
-    private static void finish(Job job) {
-        until(job::isCompleted);
-    }
-
-    private String messageText(TvSetupViewModel vm) {
-        UiMessage message = vm.message.getValue();
-        return message == null ? null : message.text;
     }
 
     @Test
@@ -123,11 +103,11 @@ public class UpdateAndDiagnosticsTest {
         for (int i = 0; i < 2; i++) {
             finish(vm.checkUpdate());
             assertNull(vm.updateInfo.getValue());
-            assertNull(messageText(vm));
+            assertNull(message(vm));
         }
         server.enqueue(new MockResponse().setResponseCode(500).setBody("oops"));
         finish(vm.checkUpdate());
-        assertEquals(app.getString(R.string.msg_server_code, 500), messageText(vm));
+        assertEquals(app.getString(R.string.msg_server_code, 500), message(vm));
 
         app.getSharedPreferences("update", Context.MODE_PRIVATE).edit().putBoolean("test_channel", true).commit();
         server.enqueue(new MockResponse().setResponseCode(404));
@@ -176,7 +156,7 @@ public class UpdateAndDiagnosticsTest {
         vm.dismissUpdate();
         assertTrue(vm.updateInfo.getValue().forced);
         finish(vm.downloadUpdate());
-        assertEquals(app.getString(R.string.msg_update_failed, "https://updates.example/mitv-39.apk"), messageText(vm));
+        assertEquals(app.getString(R.string.msg_update_failed, "https://updates.example/mitv-39.apk"), message(vm));
         assertNull(vm.updateProgress.getValue());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -204,16 +184,14 @@ public class UpdateAndDiagnosticsTest {
             assertTrue(part + " not in " + log, log.contains(part));
         }
         assertSame(UploadOk.INSTANCE, vm.stepStates.getValue());
-        assertEquals("Đã gửi nhật ký chẩn đoán", messageText(vm));
+        assertEquals("Đã gửi nhật ký chẩn đoán", message(vm));
     }
 
     @Test
     public void reportFromConnectedTvIsReadFresh() throws Exception {
-        Ui.forgetAdbManager();
-        tv = Ui.tv(1);
+        TvStandIn tv = env.start(1);
         TvSetupViewModel vm = new TvSetupViewModel(app);
-        vm.hostInput.setValue("127.0.0.1");
-        finish(vm.connect());
+        Ui.connect(vm);
         tv.sh("settings put global auto_time 0");
         vm.sessionState.setValue(Map.of("ro.product.model", "cached"));
         server.enqueue(new MockResponse());
@@ -245,10 +223,10 @@ public class UpdateAndDiagnosticsTest {
         for (int[] reply : replies) {
             server.enqueue(new MockResponse().setResponseCode(reply[0]));
             finish(vm.uploadDiagnostics());
-            assertEquals(app.getString(reply[1]), messageText(vm));
+            assertEquals(app.getString(reply[1]), message(vm));
         }
         server.shutdown();
         finish(vm.uploadDiagnostics());
-        assertEquals(app.getString(R.string.msg_log_no_network), messageText(vm));
+        assertEquals(app.getString(R.string.msg_log_no_network), message(vm));
     }
 }
