@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The launcher row's buttons, by kind: 21 grants the launcher its permissions, 22 opens the
+ * The view model's buttons, by kind: 21 grants the launcher its permissions, 22 opens the
  * launcher on the TV, 23 resets the HOME choice so the TV asks for a launcher, 24 retries the
- * grants after a permission error.
+ * grants after a permission error, 28 reboots the TV (ViewModelAction).
  */
-public final class AppSelectionAdapter implements e90 {
+public class AppSelectionAdapter implements e90 {
     public final TvSetupViewModel vm;
     public final int kind;
 
@@ -22,6 +22,9 @@ public final class AppSelectionAdapter implements e90 {
                 break;
             case 23:
                 this.vm.resetHome();
+                break;
+            case 28:
+                this.vm.rebootNow();
                 break;
             default:
                 this.vm.grantLauncherPermissions();
