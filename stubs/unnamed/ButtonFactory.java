@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.semantics (not served): the properties block is not run.
+// Stand-in for Compose UI's Modifier.semantics (not served): the properties block runs on the View the modifier lands on.
 package unnamed;
 
 public final class ButtonFactory {
@@ -6,10 +6,10 @@ public final class ButtonFactory {
     }
 
     public static ModifierBuilder clickable(ClickableModifier m, ActionCallback properties) {
-        return ModifierBuilder.of(m);
+        return ModifierBuilder.with(m, properties::invoke);
     }
 
     public static ModifierBuilder decorate(ClickableModifier m, ActionCallback properties) {
-        return ModifierBuilder.of(m);
+        return ModifierBuilder.with(m, properties::invoke);
     }
 }

@@ -6,6 +6,6 @@ public final class Chips {
     }
 
     public static void chip(ClickableModifier m, ActionCallback onDraw, Composer composer, int changed) {
-        composer.spacer(m);
+        onDraw.invoke(composer.spacer(m));
     }
 }

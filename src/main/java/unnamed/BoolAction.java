@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The send icon's draw block (connected picks the tint): the stand-in's icon (Chips.chip) is a placeholder that runs no draw block. */
+import android.view.View;
+
+/** The send icon's draw block (connected picks the tint): it tints the placeholder icon (Chips.chip). */
 public final class BoolAction implements ActionCallback {
     public final boolean connected;
 
@@ -10,6 +12,7 @@ public final class BoolAction implements ActionCallback {
 
     @Override
     public Object invoke(Object drawScope) {
+        ((View) drawScope).setBackgroundColor(Composer.argb(connected ? ThemeColors.success : ThemeColors.disabled));
         return j02.a;
     }
 }

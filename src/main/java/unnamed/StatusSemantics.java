@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The setup step badge's semantics block (done flag and title): the stand-in's semantics modifier never runs it (see ModifierCallback). */
+import android.view.View;
+
+/** The setup step badge's semantics block (done flag and title): it names the badge's View for accessibility. */
 public final class StatusSemantics implements ActionCallback {
     public final boolean done;
     public final String title;
@@ -12,6 +14,7 @@ public final class StatusSemantics implements ActionCallback {
 
     @Override
     public Object invoke(Object receiver) {
+        ((View) receiver).setContentDescription((done ? "✓ " : "! ") + title);
         return j02.a;
     }
 }
