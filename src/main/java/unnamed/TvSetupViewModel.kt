@@ -234,7 +234,7 @@ class TvSetupViewModel(application: Application) : StringHandler {
         val host = hostInput.value.trim()
         val open = host.isNotEmpty() && withContext(Dispatchers.IO) { AdbManager.isPortReachable(1_500, host) }
         message.value = if (open) {
-            UiMessage("Cổng ADB $host:5555 đang mở", false)
+            UiMessage(localizedString(R.string.msg_port_open, host), false)
         } else {
             UiMessage(localizedString(R.string.msg_refused), true)
         }
@@ -468,12 +468,6 @@ class TvSetupViewModel(application: Application) : StringHandler {
         restoreHistoryEntry(this@TvSetupViewModel, pkg !in hiddenPackages.value, pkg)
     }
 
-    /** Restores the package of a history entry (pm install-existing, or pm enable for a disable). */
-    fun restoreFromHistory(entry: Action): Job {
-        val pkg = entry.command.trim().substringAfterLast(' ')
-        return restorePackage(pkg)
-    }
-
     fun resetHome(): Job = launchTask { ResetHomeCoroutine(this@TvSetupViewModel).invoke() }
 
     fun rebootNow(): Job = launchTask {
@@ -580,7 +574,7 @@ class TvSetupViewModel(application: Application) : StringHandler {
         buildDiagnosticsReport(this@TvSetupViewModel)
         when (val state = stepStates.value) {
             is UploadError -> showError(state.message)
-            UploadOk -> message.value = UiMessage("Đã gửi nhật ký chẩn đoán", false)
+            UploadOk -> message.value = UiMessage(localizedString(R.string.msg_log_sent), false)
             else -> {}
         }
     }

@@ -149,7 +149,7 @@ public class AdbConnectionTest {
         tv = env.start(0);
         MainActivity a = screen();
         click(a, t(R.string.btn_check_port));
-        until(() -> shows(a, "Cổng ADB 127.0.0.1:5555 đang mở"));
+        until(() -> shows(a, t(R.string.msg_port_open, "127.0.0.1")));
         tv.close();
         click(a, t(R.string.btn_check_port));
         until(() -> shows(a, t(R.string.msg_refused)));

@@ -100,7 +100,7 @@ public class PackagesHomeTest {
         assertHistory(vm, t(R.string.history_remove, WEATHER), "pm uninstall --user 0 " + WEATHER, true);
         assertHistory(vm, t(R.string.history_remove, SETTINGS), "pm disable-user --user 0 " + SETTINGS, true);
 
-        finish(vm.restoreFromHistory(entry(vm, "pm uninstall --user 0 " + WEATHER)));
+        finish(vm.restorePackage(WEATHER));
         assertTrue(listed("", WEATHER));
         assertTrue(vm.launcherPackages.getValue().isEmpty());
         assertHistory(vm, t(R.string.history_restore, WEATHER), "pm install-existing " + WEATHER, true);

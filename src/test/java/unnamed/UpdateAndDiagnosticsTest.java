@@ -42,6 +42,7 @@ import static unnamed.Ui.click;
 import static unnamed.Ui.finish;
 import static unnamed.Ui.message;
 import static unnamed.Ui.texts;
+import static unnamed.Ui.t;
 import static unnamed.Ui.until;
 
 /** Update check, prompt and download (UpdateChecker, TvSetupViewModel), diagnostics report and log upload. */
@@ -184,7 +185,7 @@ public class UpdateAndDiagnosticsTest {
             assertTrue(part + " not in " + log, log.contains(part));
         }
         assertSame(UploadOk.INSTANCE, vm.stepStates.getValue());
-        assertEquals("Đã gửi nhật ký chẩn đoán", message(vm));
+        assertEquals(t(R.string.msg_log_sent), message(vm));
     }
 
     @Test
