@@ -28,8 +28,8 @@ public abstract class AnimatedColorContainer {
 			int i5;
 
 			// Passed colors are kept only when defaults were already resolved and are still valid.
-			// Otherwise both colors become the current content color and clickcondition becomes
-			// true, whatever was passed.
+			// Otherwise initial becomes the current content color, target that color at medium
+			// (0.74) alpha, and clickcondition becomes true, whatever was passed.
 			if ((changed & 1) != 0 && !composer1.defaultsInvalid()) {
 
 				composer1.skipToGroupEnd();
@@ -37,14 +37,15 @@ public abstract class AnimatedColorContainer {
 
 			} else {
 
-				// defaults: both colors follow the current content color
+				// defaults: both colors follow the current content color, target at medium alpha
 				initial = ((Color) composer1.consume(ContentColorLocals.local)).value;
 
 				i5 = i & ~0x7e000;
 
 				clickcondition = true;
 
-				target = initial;
+				// The alpha is the top byte of the colour long (argb << 32); 0xbd is 0.74 of 0xff.
+				target = initial & 0x00ffffffffffffffL | 0xbdL << 56;
 			}
 
 			composer1.endDefaults();

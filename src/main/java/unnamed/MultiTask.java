@@ -86,6 +86,7 @@ public final class MultiTask implements e90 {
                     List parts = (List) this.second;
                     AdbManager mgr = (AdbManager) this.extra;
                     ArrayList staged = new ArrayList<>();
+                    String sessionId = null;
                     b4 result;
                     // Each labeled exit has its own copy of the temp-file cleanup: a failed write
                     // breaks writeFailed, a commit result breaks finished, and a failed
@@ -127,7 +128,7 @@ public final class MultiTask implements e90 {
                                         groups = new MatchGroups(sessionMatch);
                                         sessionMatch.state = groups;
                                     }
-                                    String sessionId = (String) groups.get(1);
+                                    sessionId = (String) groups.get(1);
                                     AppLogger.instance.log('I', "[xapk] mở phiên cài " + sessionId + " cho " + parts.size() + " file, " + totalSize + " byte", null);
                                     Iterator child = ((Iterable) parts).iterator();
                                     File part;
@@ -188,6 +189,14 @@ public final class MultiTask implements e90 {
                             } catch (Throwable err3) {
                                 try {
                                     AppLogger.instance.log('W', "[xapk] cài bộ nhiều file hỏng", err3);
+                                    // A session install-create opened is abandoned here too.
+                                    if (sessionId != null) {
+                                        try {
+                                            mgr.execShell(15000L, "pm install-abandon " + sessionId);
+                                        } catch (Throwable ignored) {
+                                            // best-effort, as the temp-file removal below
+                                        }
+                                    }
                                     result = mgr.toErrorResult(err3);
                                 } catch (Throwable err4) {
                                     int size = staged.size();
@@ -237,7 +246,11 @@ public final class MultiTask implements e90 {
                     int size = staged.size();
                     for (int j = 0; j < size; j++) {
                         String s = (String) staged.get(j);
-                        mgr.execShell(15000L, "rm -f " + s);
+                        try {
+                            mgr.execShell(15000L, "rm -f " + s);
+                        } catch (Throwable ignored) {
+                            // best-effort removal of pushed temp files
+                        }
                     }
                     return result;
                 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 class RetryCoroutine2(private val source: RetryConfig, private val count: Int) {
 
     suspend fun retry(enabled: Boolean): Pair<Any?, Boolean> {
-        // Any Throwable, including cancellation, is returned as FailedState instead of being
-        // rethrown.
+        // Any Throwable but cancellation is returned as FailedState instead of being rethrown.
         val result = try {
             source.load(enabled)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // On failure the count is refreshed from the source only when enabled.
             val stateNext = if (enabled) source.counter().next() else count
             FailedState(e, stateNext)

@@ -8,6 +8,7 @@ import android.provider.Settings
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.snapshots.Snapshot
 import com.tieume.mitvinstaller.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -83,6 +84,8 @@ class UpdateChecker(
                 UpToDate
             }
         } catch (e: Throwable) {
+            // Cancellation reaches the caller; only real failures become an UpdateError.
+            if (e is CancellationException) throw e
             AppLogger.log('W', "đọc manifest cập nhật hỏng", e)
             // Uses the generic network message when the exception has none.
             val message = e.message ?: owner.localizedString(R.string.msg_network_error)

@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.Job;
@@ -34,6 +35,7 @@ import tv.TvStandIn;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +117,20 @@ public class UpdateAndDiagnosticsTest {
         finish(new TvSetupViewModel(app).checkUpdate());
         for (int i = 0; i < 3; i++) assertEquals("/installer-version.json", server.takeRequest().getPath());
         assertEquals("/installer-version.test.json", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void cancelledCheckStopsWithoutFailedRead() {
+        // Cancelled while the server answers, the check stops at its next wait and logs no failed manifest read.
+        TvSetupViewModel vm = new TvSetupViewModel(app);
+        server.enqueue(new MockResponse().setResponseCode(404).setHeadersDelay(300, TimeUnit.MILLISECONDS));
+        AppLogger.log('I', "trước khi huỷ", null);
+        Job job = vm.checkUpdate();
+        until(() -> server.getRequestCount() == 1);
+        job.cancel((CancellationException) null);
+        finish(job);
+        String log = AppLogger.text();
+        assertFalse(log, log.substring(log.lastIndexOf("trước khi huỷ")).contains("đọc manifest cập nhật hỏng"));
     }
 
     @Test
