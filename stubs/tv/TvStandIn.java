@@ -32,6 +32,7 @@ import java.util.concurrent.CountDownLatch;
 public final class TvStandIn implements Closeable {
     private final TvShell tv = new TvShell();
     private final ServerSocket server;
+    private final Thread accept;
     private final int approveAfter;
     private final Set<String> approved = new HashSet<>();
     private final Map<String, Integer> tries = new HashMap<>();
@@ -48,7 +49,7 @@ public final class TvStandIn implements Closeable {
         server = new ServerSocket();
         server.setReuseAddress(true);
         server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        Thread accept = new Thread(() -> {
+        accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
                     Socket s = server.accept();
@@ -151,9 +152,15 @@ public final class TvStandIn implements Closeable {
         return sessions.size();
     }
 
+    /** Returns once the port refuses: the listening socket is only let go when the accept thread leaves accept. */
     @Override
     public void close() throws IOException {
         server.close();
+        try {
+            accept.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         open.forEach(TvStandIn::close);
     }
 
