@@ -1,6 +1,7 @@
 // Stand-in for DataStore's DataStoreImpl (not served; also written `tu`): only the members its merged lambdas use.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 
 abstract class RetryConfig {
@@ -56,8 +57,8 @@ abstract class RetryConfig {
     abstract suspend fun handle(value: Any?, updateCache: Boolean)
 
     /** readAndInitOrPropagateAndThrowFailure, continuation passed by hand */
-    abstract fun e(continuation: nr): Any?
+    abstract fun e(continuation: Continuation<Any?>): Any?
 
     /** readDataAndUpdateCache(requireLock), continuation passed by hand */
-    abstract fun f(requireLock: Boolean, continuation: nr): Any?
+    abstract fun f(requireLock: Boolean, continuation: Continuation<Any?>): Any?
 }

@@ -2,6 +2,7 @@
 // h(expect, value) is StateFlowImpl.updateState (null expect sets the value, else compare-and-set); g is collect.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,7 @@ class cq1<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), q50
         return compareAndSet(expect as T, value as T)
     }
 
-    override fun g(collector: r50, continuation: nr): Any? =
+    override fun g(collector: r50, continuation: Continuation<Any?>): Any? =
         (suspend { collect { value -> suspendCoroutineUninterceptedOrReturn<Any?> { collector.l(value, it) } } })
             .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,17 +1,19 @@
 // Stand-in for the block kotlinx.coroutines' ChannelFlowTransformLatest launches per value (not public): plain.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ej(
     @JvmField val flow: hj,
     @JvmField val collector: r50,
     @JvmField val value: Any?,
-    continuation: nr?,
+    continuation: Continuation<Any?>?,
 ) : cs1(2, continuation), t90 {
     override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { cs1.failure(it) })
 
-    override fun e(o: Any?, o1: Any?): Any? = (r(o1 as nr, o) as ej).t(j02.a)
+    override fun e(o: Any?, o1: Any?): Any? = (r(o1 as Continuation<Any?>, o) as ej).t(j02.a)
 
-    override fun r(nr1: nr?, o: Any?): nr = ej(flow, collector, value, nr1)
+    override fun r(nr1: Continuation<Any?>?, o: Any?): Continuation<Any?> = ej(flow, collector, value, nr1)
 
     override fun t(o: Any?): Any? {
         tt.Q(o)

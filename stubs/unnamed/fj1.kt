@@ -1,9 +1,11 @@
 // Stand-in for Compose foundation's ScrollingLogic (not served): i = isFlinging, a(velocity, continuation) = doFlingAnimation.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 abstract class fj1 {
     @JvmField var i: Boolean = false
 
     /** Returns the boxed velocity left after the fling (e22), or COROUTINE_SUSPENDED. */
-    abstract fun a(velocity: Long, continuation: nr): Any?
+    abstract fun a(velocity: Long, continuation: Continuation<Any?>): Any?
 }

@@ -3,9 +3,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 interface kl0 {
     fun c(cause: CancellationException?)
 
-    fun z(continuation: nr): Any?
+    fun z(continuation: Continuation<Any?>): Any?
 }

@@ -2,9 +2,10 @@
 // h0(continuation) = await with the continuation passed by hand.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 
 class lm(private val deferred: CompletableDeferred<Any?> = CompletableDeferred()) : CompletableDeferred<Any?> by deferred {
-    fun h0(continuation: nr): Any? = (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(continuation)
+    fun h0(continuation: Continuation<Any?>): Any? = (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(continuation)
 }

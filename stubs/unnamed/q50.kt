@@ -3,6 +3,8 @@
 // `public Object g(r50 collector, kotlin.coroutines.Continuation continuation)`.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 interface q50 {
-    fun g(collector: r50, continuation: nr): Any?
+    fun g(collector: r50, continuation: Continuation<Any?>): Any?
 }

@@ -2,6 +2,8 @@
 // in Kotlin so that Kotlin state machines call and override it as a plain function. q50.g adapts it to a real collector.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 interface r50 {
-    fun l(value: Any?, continuation: nr): Any?
+    fun l(value: Any?, continuation: Continuation<Any?>): Any?
 }

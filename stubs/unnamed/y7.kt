@@ -2,8 +2,10 @@
 // store whose cached state is not final reads its data again and updates the cache.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class y7(kind: Int, @JvmField val owner: Any?) : r50 {
-    override fun l(value: Any?, continuation: nr): Any? {
+    override fun l(value: Any?, continuation: Continuation<Any?>): Any? {
         val store = owner as RetryConfig
         if (store.g.i() !is p40) {
             val read = store.f(true, continuation)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Sends one value into channel. Kind 1 sends action itself, and kind 0 sends oa1 built from it.
  * The constructors differ only in argument order, and that order picks the kind.
@@ -18,7 +20,7 @@ class ActionForwarder : cs1, t90 {
     @JvmField
     val action: na1
 
-    constructor(channel: kx0, action: na1, continuation: nr?) : super(2, continuation) {
+    constructor(channel: kx0, action: na1, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 1
         this.channel = channel
         this.action = action
@@ -28,14 +30,14 @@ class ActionForwarder : cs1, t90 {
 
     override fun e(o: Any?, o1: Any?): Any? {
         val unit = j02.a
-        val continuation = o1 as nr
+        val continuation = o1 as Continuation<Any?>
         return when (kind) {
             0 -> (r(continuation, o) as ActionForwarder).t(unit)
             else -> (r(continuation, o) as ActionForwarder).t(unit)
         }
     }
 
-    override fun r(nr1: nr?, o: Any?): nr {
+    override fun r(nr1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (kind) {
             // The arguments are swapped here, so each copy is built by the constructor that sets
             // the same kind.
@@ -89,7 +91,7 @@ class ActionForwarder : cs1, t90 {
         return result
     }
 
-    constructor(action: na1, channel: kx0, continuation: nr?) : super(2, continuation) {
+    constructor(action: na1, channel: kx0, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 0
         this.action = action
         this.channel = channel

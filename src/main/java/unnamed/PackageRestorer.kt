@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tieume.mitvinstaller.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class PackageRestorer(
     @JvmField val controller: TvSetupViewModel,
-    continuation: nr?
+    continuation: Continuation<Any?>?
 ) : cs1(2, continuation), t90 {
 
     @JvmField
@@ -40,10 +41,10 @@ class PackageRestorer(
     var label: Int = 0
 
     override fun e(o: Any?, o1: Any?): Any? {
-        return (r(o1 as nr, o) as PackageRestorer).t(j02.a)
+        return (r(o1 as Continuation<Any?>, o) as PackageRestorer).t(j02.a)
     }
 
-    override fun r(nr1: nr?, o: Any?): nr {
+    override fun r(nr1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return PackageRestorer(controller, nr1)
     }
 

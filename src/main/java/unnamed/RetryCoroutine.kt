@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class RetryCoroutine(
     @JvmField val config: RetryConfig,
-    continuation: nr?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Int
 ) : cs1(2, continuation), t90 {
 
@@ -15,18 +17,18 @@ class RetryCoroutine(
         val unit = j02.a
         return when (kind) {
             0 -> {
-                (r(o1 as nr, o) as RetryCoroutine).t(unit)
+                (r(o1 as Continuation<Any?>, o) as RetryCoroutine).t(unit)
                 // Kind 0 always reports suspension to its caller, whatever t returned.
                 at.COROUTINE_SUSPENDED
             }
 
-            1 -> (r(o1 as nr, o) as RetryCoroutine).t(unit)
+            1 -> (r(o1 as Continuation<Any?>, o) as RetryCoroutine).t(unit)
 
-            else -> (r(o1 as nr, o) as RetryCoroutine).t(unit)
+            else -> (r(o1 as Continuation<Any?>, o) as RetryCoroutine).t(unit)
         }
     }
 
-    override fun r(nr1: nr?, o: Any?): nr {
+    override fun r(nr1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> RetryCoroutine(config, nr1, 0)
             1 -> RetryCoroutine(config, nr1, 1)

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+
 /**
  * Each kind uses the four fields differently and casts them to its own types, so a kind must be
  * paired with fields of the matching types.
@@ -12,7 +16,7 @@ class ScopedTask(
     @JvmField val kind: Int
 ) : r50 {
 
-    override fun l(value: Any?, continuation: nr): Any? {
+    override fun l(value: Any?, continuation: Continuation<Any?>): Any? {
         val unit = j02.a
         return when (kind) {
             0 -> {
@@ -57,11 +61,11 @@ class ScopedTask(
                     }
                 }
                 val holder = task.scope as gd1
-                val targetScope = task.flow as zs
+                val targetScope = task.flow as CoroutineScope
                 val block = ej(task.handler as hj, task.context as r50, current, null)
                 // The new job is kept in holder.a, so the next value cancels and joins it before
                 // launching its own. Only one block is active at a time.
-                holder.a = cm1.y(targetScope, null, ct.UNDISPATCHED, block, 1)
+                holder.a = cm1.y(targetScope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 unit
             }
 
