@@ -9,7 +9,7 @@ public class BringIntoViewNode {
     }
 
     /** The target is found from layout coordinates; the stand-in has no layout, so there is none (null). */
-    public static Bounds computeTarget(BringIntoViewNode node, oz0 childCoordinates, o5 boundsProvider) {
+    public static Bounds computeTarget(BringIntoViewNode node, ChildCoordinates childCoordinates, BoundsProvider boundsProvider) {
         return null;
     }
 }

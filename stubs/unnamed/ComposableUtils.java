@@ -6,8 +6,8 @@ public final class ComposableUtils {
     }
 
     /** rememberComposableLambda: the stand-in keeps no slot table, so a fresh wrapper each pass. */
-    public static qn composableLambda(int key, Object block, Composer composer) {
-        return new qn(key, block, true);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambdaImpl(key, block, true);
     }
 
     /** TextUnit of the given sp value. */

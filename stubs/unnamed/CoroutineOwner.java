@@ -4,7 +4,7 @@ package unnamed;
 public class CoroutineOwner {
     /** Re-entered after its suspension, the function finishes with the value it was resumed with. */
     public static Object resume(CoroutineOwner owner, ResumeContinuation continuation) {
-        tt.Q(continuation.result);
+        CoroutineResultHelpers.Q(continuation.result);
         return continuation.result;
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class ElementNamePrefixSelectStrategy {
-    public final wp0 state;
+    public final LazyListState state;
     public final SurfaceValue content;
-    public final typeMapping itemScope;
-    public final u7 keyIndexMap;
+    public final LazyItemScopeImpl itemScope;
+    public final NearestRangeKeyIndexMap keyIndexMap;
 
-    public ElementNamePrefixSelectStrategy(wp0 state, SurfaceValue content, typeMapping itemScope, u7 keyIndexMap) {
+    public ElementNamePrefixSelectStrategy(LazyListState state, SurfaceValue content, LazyItemScopeImpl itemScope, NearestRangeKeyIndexMap keyIndexMap) {
         this.state = state;
         this.content = content;
         this.itemScope = itemScope;

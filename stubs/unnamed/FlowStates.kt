@@ -13,7 +13,7 @@ object FlowStates {
 
     /** Every value the flow holds is set on target, so a change recomposes the hosts. */
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, target: hy0): Job {
+    fun collectAsState(flow: StateFlow<*>, target: ComposeMutableState): Job {
         target.setValue(flow.value)
         return scope.launch { flow.collect { target.setValue(it) } }
     }

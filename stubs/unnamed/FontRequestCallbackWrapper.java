@@ -4,10 +4,10 @@ package unnamed;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class FontRequestCallbackWrapper {
-    public final ge2 callback;
+    public final MetadataRepoLoaderCallback callback;
     public final ThreadPoolExecutor executor;
 
-    public FontRequestCallbackWrapper(ge2 callback, ThreadPoolExecutor executor) {
+    public FontRequestCallbackWrapper(MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Map;
 
 public interface MeasureScope extends IntrinsicMeasureScope {
-    MeasureResult layout(int width, int height, Map alignmentLines, q5 placementBlock);
+    MeasureResult layout(int width, int height, Map alignmentLines, EmptyPlacementBlock placementBlock);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValueHolder implements hy0 {
+public class MutableValueHolder implements ComposeMutableState {
     private volatile Object value;
 
     public MutableValueHolder(Object initial) {

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface OffsetProvider {
     /** calculatePosition(anchorBounds, windowSize, layoutDirection, popupContentSize) */
-    long computeDelta(wj0 anchorBounds, long windowSize, LayoutDirection direction, long popupContentSize);
+    long computeDelta(IntRect anchorBounds, long windowSize, LayoutDirection direction, long popupContentSize);
 }

@@ -9,8 +9,8 @@ import kotlin.Lazy;
 public final class OkioStorage {
     /** activeFiles and activeFilesLock. */
     public static final Set<String> e = new LinkedHashSet<>();
-    public static final ls1 f = new ls1();
+    public static final Synchronizer f = new Synchronizer();
     /** producePath and the canonicalPath lazy. */
-    public t8 c;
+    public InputMethodManagerProvider c;
     public Lazy d;
 }

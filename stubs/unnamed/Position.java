@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutCoordinates (not served): only the members this app calls; zm0 is the same interface under its short name.
+// Stand-in for Compose UI's LayoutCoordinates (not served): only the members this app calls; LayoutCoordinates is the same interface under a second name.
 package unnamed;
 
 public interface Position {

@@ -5,5 +5,5 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public interface ReadOnlyStateFlow {
-    q50 fuse(CoroutineContext context, int capacity, BufferOverflow overflow);
+    ManualFlow fuse(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class RetryConfig {
     /** InterProcessCoordinator: update notifications and the shared version counter. */
     interface Coordinator {
-        val c: q50
+        val c: ManualFlow
         suspend fun next(): Int
     }
 
@@ -18,12 +18,12 @@ abstract class RetryConfig {
 
     /** ReadonlySharedFlow: the shared flow it wraps. */
     interface SharedFlowHolder {
-        val a: q50
+        val a: ManualFlow
     }
 
     /** DataStoreInMemoryCache: currentState. */
     interface Cache {
-        fun i(): yp1
+        fun i(): DataStoreState
     }
 
     /** RunOnce readAndInit: its didRun deferred. */

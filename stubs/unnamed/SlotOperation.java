@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's changelist Operation (not served); d31 is the same class under its short name, kept apart because its subclasses call their members under other names (no job runs either).
+// Stand-in for Compose runtime's changelist Operation (not served); ChangeListOperation is the same class under a second name, kept apart because its subclasses call their members under other names (no job runs either).
 package unnamed;
 
 public abstract class SlotOperation {

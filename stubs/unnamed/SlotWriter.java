@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SlotWriter (not served): only the members this app calls; zn1 is the same class with other member names, kept apart (no job runs either).
+// Stand-in for Compose runtime's SlotWriter (not served): only the members this app calls; SlotTableWriter is the same class with other member names, kept apart (no job runs either).
 package unnamed;
 
 public class SlotWriter {

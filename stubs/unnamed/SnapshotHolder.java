@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SnapshotHolder {
-    public xi current;
+    public ChangeList current;
     public boolean applying;
 }

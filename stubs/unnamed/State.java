@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's State (not served): the values the stand-in core's states hold; zp1 is the same.
+// Stand-in for Compose runtime's State (not served): the values the stand-in core's states hold; ComposeState is the same.
 package unnamed;
 
 public interface State {

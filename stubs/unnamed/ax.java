@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library interface (not served) that ew0 extends: no members are called.
+// Stand-in for an unidentified library interface (not served) that KeyedElement extends: no members are called.
 package unnamed;
 
 public interface ax {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type (not served) of a local that f00 keeps across suspension: a type only.
+// Stand-in for an unidentified library type (not served) of a local that GestureWaitContinuation keeps across suspension: a type only.
 package unnamed;
 
 public class hs1 {

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.ExecutorCoroutineDispatcher (served): extends it; E/F are dispatch/dispatchYield under
-// the names ew overrides. Only ew (Dispatchers.IO's DefaultIoScheduler, an Executor itself) extends it.
+// the names ew overrides. Only ew (Dispatchers.IO's ew, an Executor itself) extends it.
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CompletableDeferredImpl (internal; served as CompletableDeferred): hands on to it,
+// Stand-in for kotlinx.coroutines' lm (internal; served as CompletableDeferred): hands on to it,
 // h0(continuation) = await with the continuation passed by hand.
 package unnamed
 

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' UnlimitedIoScheduler (served, but package-private so Java cannot name it): H is
-// limitedParallelism, handed on through Dispatchers.IO, whose limitedParallelism is UnlimitedIoScheduler's.
+// Stand-in for kotlinx.coroutines' m02 (served, but package-private so Java cannot name it): H is
+// limitedParallelism, handed on through Dispatchers.IO, whose limitedParallelism is m02's.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class vl implements t90 {
-    public final q50[] flows;
-    public final c60 transform;
-    public final r50 collector;
+    public final ManualFlow[] flows;
+    public final CombineTransform transform;
+    public final ManualFlowCollector collector;
 
-    public vl(q50[] flows, c60 transform, r50 collector, Object completion) {
+    public vl(ManualFlow[] flows, CombineTransform transform, ManualFlowCollector collector, Object completion) {
         this.flows = flows;
         this.transform = transform;
         this.collector = collector;

@@ -29,12 +29,12 @@ public abstract class AccessibilityHelper {
         event.setAccessibilityDataSensitive(z);
     }
 
-    public static int[] getRangesForRect(nw1 textLayout, RectF rect, int granularity, h8 inclusion) {
+    public static int[] getRangesForRect(TextLayout textLayout, RectF rect, int granularity, TextInclusionStrategy inclusion) {
         SegmentFinder segmentFinder;
         if (granularity != 1) {
             segmentFinder = new GraphemeClusterSegmentFinder(textLayout.f.getText(), textLayout.a);
         } else {
-            segmentFinder = new tb(new ug0(textLayout.f.getText(), 23, textLayout.j()));
+            segmentFinder = new AndroidSegmentFinderAdapter(new ToStringValueHolder(textLayout.f.getText(), 23, textLayout.j()));
         }
         return textLayout.f.getRangeForRect(rect, segmentFinder, (segment, target) -> inclusion.e(segment, target));
     }

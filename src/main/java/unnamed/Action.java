@@ -27,7 +27,7 @@ public final class Action {
     }
 
     public final int hashCode() {
-        return jg1.g(jg1.g(this.title.hashCode() * 31, 31, this.command), 31, this.time) + (this.ok ? 1231 : 1237);
+        return HashCodeStep.g(HashCodeStep.g(this.title.hashCode() * 31, 31, this.command), 31, this.time) + (this.ok ? 1231 : 1237);
     }
 
     public final String toString() {

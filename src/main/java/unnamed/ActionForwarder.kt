@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Sends one value into channel. Kind 1 sends action itself, and kind 0 sends oa1 built from it.
+ * Sends one value into channel. Kind 1 sends action itself, and kind 0 sends PressInteractionRelease built from it.
  * The constructors differ only in argument order, and that order picks the kind.
  */
 class ActionForwarder : cs1, t90 {
@@ -15,12 +15,12 @@ class ActionForwarder : cs1, t90 {
     val kind: Int
 
     @JvmField
-    val channel: kx0
+    val channel: MutableInteractionSource
 
     @JvmField
-    val action: na1
+    val action: PressInteractionPress
 
-    constructor(channel: kx0, action: na1, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(channel: MutableInteractionSource, action: PressInteractionPress, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 1
         this.channel = channel
         this.action = action
@@ -53,15 +53,15 @@ class ActionForwarder : cs1, t90 {
             0 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        tt.Q(o)
+                        CoroutineResultHelpers.Q(o)
                     } else {
                         l.x("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    tt.Q(o)
+                    CoroutineResultHelpers.Q(o)
                     // Sends the release that matches the stored action
-                    val release = oa1(action)
+                    val release = PressInteractionRelease(action)
                     // step is set before sending, so a resume after suspension only checks the
                     // result and returns.
                     step = 1
@@ -74,13 +74,13 @@ class ActionForwarder : cs1, t90 {
             else -> {
                 if (step != 0) {
                     if (step == 1) {
-                        tt.Q(o)
+                        CoroutineResultHelpers.Q(o)
                     } else {
                         l.x("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    tt.Q(o)
+                    CoroutineResultHelpers.Q(o)
                     step = 1
                     if (channel.a(action, this) === suspended) {
                         result = suspended
@@ -91,7 +91,7 @@ class ActionForwarder : cs1, t90 {
         return result
     }
 
-    constructor(action: na1, channel: kx0, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(action: PressInteractionPress, channel: MutableInteractionSource, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 0
         this.action = action
         this.channel = channel

@@ -47,7 +47,7 @@ import java.util.regex.Matcher;
 /**
  * Multi-role holder: what the three slots hold and which branch of each method runs depends on {@link #kind}.
  */
-public final class AdbManager implements e71, q50, gc {
+public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, Applier {
     public static final Object LOCK = new Object();
     public static volatile AdbManager instance;
     public final int kind;
@@ -58,29 +58,29 @@ public final class AdbManager implements e71, q50, gc {
     public AdbManager(int kind) {
         this.kind = kind;
         // Each kind fills only the slots its own methods read. Kind 21 leaves all three null for
-        // clone to fill, and the default case holds only a ks1 lock in state.
+        // clone to fill, and the default case holds only a SynchronizedObject lock in state.
         switch (kind) {
             case 3:
                 {
-                    primary = new tt0(16);
-                    long[] ignored = uh1.a;
-                    secondary = new by0();
-                    state = new ks1(1);
+                    primary = new TextLruCache(16);
+                    long[] ignored = ScatterMapEmptyGroup.a;
+                    secondary = new MutableScatterMap();
+                    state = new SynchronizedObject(1);
                     return;
                 }
             case 5:
-                primary = new qa0(17);
-                secondary = new qa0(17);
-                state = new qa0(17);
+                primary = new RelayoutQueue(17);
+                secondary = new RelayoutQueue(17);
+                state = new RelayoutQueue(17);
                 return;
             case 14:
                 {
-                    long[] ignored = uh1.a;
-                    primary = new by0();
+                    long[] ignored = ScatterMapEmptyGroup.a;
+                    primary = new MutableScatterMap();
                     return;
                 }
             case 17:
-                primary = new AtomicReference<>(v11.j);
+                primary = new AtomicReference<>(LocalizedStrings.j);
                 secondary = new Object();
                 return;
             case 19:
@@ -91,7 +91,7 @@ public final class AdbManager implements e71, q50, gc {
             case 21:
                 return;
             default:
-                state = new ks1(1);
+                state = new SynchronizedObject(1);
                 return;
         }
     }
@@ -110,17 +110,17 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     public void setValue(Object d) {
-        // When the key equals nx1.a, the value lives in state with no locking. Every other key
-        // goes into the kx1 snapshot.
+        // When the key equals MainThreadId.a, the value lives in state with no locking. Every other key
+        // goes into the ThreadMap snapshot.
         long o = ok0.o();
-        if (o == nx1.a) {
+        if (o == MainThreadId.a) {
             this.state = d;
             return;
         }
         // Writers serialize on secondary. An existing key is updated in place in c, and a new key
         // publishes a new snapshot via set, so getValue reads without the lock.
         synchronized (this.secondary) {
-            kx1 kx = (kx1) ((AtomicReference) this.primary).get();
+            ThreadMap kx = (ThreadMap) ((AtomicReference) this.primary).get();
             int a = kx.a(o);
             if (a >= 0) {
                 kx.c[a] = d;
@@ -136,10 +136,10 @@ public final class AdbManager implements e71, q50, gc {
 
     public Object getValue() {
         long o = ok0.o();
-        if (o == nx1.a) {
+        if (o == MainThreadId.a) {
             return this.state;
         }
-        kx1 kx = (kx1) ((AtomicReference) this.primary).get();
+        ThreadMap kx = (ThreadMap) ((AtomicReference) this.primary).get();
         int a = kx.a(o);
         if (a >= 0) {
             return kx.c[a];
@@ -166,7 +166,7 @@ public final class AdbManager implements e71, q50, gc {
         this.kind = 1;
         this.primary = application;
         this.secondary = lambda;
-        this.state = new ty0();
+        this.state = new AdbCallLock();
     }
 
     public AdbManager(Context context) {
@@ -178,33 +178,33 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     public String formatString(int resId, Object... args) {
-        return v11.e((Application) this.primary, (String) ((ActionLambda) this.secondary).a(), resId,
+        return LocalizedStrings.e((Application) this.primary, (String) ((ActionLambda) this.secondary).a(), resId,
                 Arrays.copyOf(args, args.length));
     }
 
-    public q3 getConnectionManager() {
-        q4 lock = q3.c;
+    public AdbConnectionManager getConnectionManager() {
+        ConnectionManagerLock lock = AdbConnectionManager.c;
         Context application = (Application) this.primary;
-        q3 manager = q3.d;
-        // Double-checked creation guarded by q3.c. The same lock guards the clearing of q3.d in
+        AdbConnectionManager manager = AdbConnectionManager.d;
+        // Double-checked creation guarded by AdbConnectionManager.c. The same lock guards the clearing of AdbConnectionManager.d in
         // fallbackConnect and upgradeApi.
         if (manager == null) {
             synchronized (lock) {
-                manager = q3.d;
+                manager = AdbConnectionManager.d;
                 if (manager == null) {
-                    manager = new q3(Objects.requireNonNull(application.getApplicationContext()));
-                    q3.d = manager;
+                    manager = new AdbConnectionManager(Objects.requireNonNull(application.getApplicationContext()));
+                    AdbConnectionManager.d = manager;
                 }
             }
         }
         return manager;
     }
 
-    public b4 toErrorResult(Throwable e) {
+    public AdbResult toErrorResult(Throwable e) {
         AppLogger.a.a('W', "adb lỗi", e);
         // Walks the cause chain and keeps only its last element. With no cause the suffix is
         // empty.
-        Iterator causes = bm1.T(e.getCause(), new h(5)).iterator();
+        Iterator causes = bm1.T(e.getCause(), new ThrowableCauseLambda(5)).iterator();
         Object last = null;
         if (causes.hasNext()) {
             last = causes.next();
@@ -223,7 +223,7 @@ public final class AdbManager implements e71, q50, gc {
         // (ConnectException: refused)". That text matches the refused branch, because the suffix
         // is searched too.
         String text = (message == null ? e.getClass().getSimpleName() : message).concat(detail);
-        // Checks run in this order, all ignoring case: authentication first, which returns a4.a
+        // Checks run in this order, all ignoring case: authentication first, which returns PendingResultHolder.a
         // rather than a text, then timeout, then refused. Text matching none is returned verbatim.
         if (!(e instanceof AdbAuthenticationFailedException) && !qq1.l0(text, "unauthorized", true)
                 && !qq1.l0(text, "authenticat", true)) {
@@ -235,19 +235,19 @@ public final class AdbManager implements e71, q50, gc {
             }
             return new FailedResult(this.formatString(R.string.msg_no_reply));
         }
-        return a4.a;
+        return PendingResultHolder.a;
     }
 
-    public AdbManager(x4 x4, ToPathMarker toPathMarker, yv yv, Set strings) {
+    public AdbManager(MetadataRepo metadataRepo, ToPathMarker toPathMarker, DefaultGlyphChecker glyphChecker, Set strings) {
         super();
         this.kind = 6;
         this.primary = toPathMarker;
-        this.secondary = x4;
-        this.state = yv;
+        this.secondary = metadataRepo;
+        this.state = glyphChecker;
         if (!strings.isEmpty()) {
             for (int[] codePoints : (Set<int[]>) strings) {
                 String text = new String(codePoints, 0, codePoints.length);
-                i20 callback = new i20(text, 0);
+                MarkExclusionCallback callback = new MarkExclusionCallback(text, 0);
                 // Each set entry is segmented once at construction, with at most one match and
                 // glyph checks skipped.
                 this.segmentText(text, 0, text.length(), 1, true, callback);
@@ -255,17 +255,17 @@ public final class AdbManager implements e71, q50, gc {
         }
     }
 
-    public boolean hasGlyphs(CharSequence searchString, int start, int endOffset, oz1 emojiVersion) {
+    public boolean hasGlyphs(CharSequence searchString, int start, int endOffset, TypefaceEmojiRasterizer emojiVersion) {
         // The low two bits of c cache the answer: 0 unknown, 1 no glyph, 2 glyph present. Bit 4 is
         // preserved, and Paint is queried only while the state is unknown.
         if ((emojiVersion.c & 3) == 0) {
-            yv checker = (yv) this.state;
-            hu0 table = emojiVersion.b();
+            DefaultGlyphChecker checker = (DefaultGlyphChecker) this.state;
+            MetadataItem table = emojiVersion.b();
             int offset = table.a(8);
             if (offset != 0) {
                 ((ByteBuffer) table.d).getShort(offset + table.a);
             }
-            ThreadLocal builders = yv.b;
+            ThreadLocal builders = DefaultGlyphChecker.b;
             if (builders.get() == null) {
                 builders.set(new StringBuilder());
             }
@@ -279,7 +279,7 @@ public final class AdbManager implements e71, q50, gc {
             }
             Paint paint = checker.a;
             String glyph = builder.toString();
-            int ignored = c41.a;
+            int ignored = PaintCompatStatics.a;
             boolean hasGlyph = paint.hasGlyph(glyph);
             int bits = emojiVersion.c & 4;
             emojiVersion.c = hasGlyph ? bits | 2 : bits | 1;
@@ -288,14 +288,14 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     /** Replays the recorded operations onto the given applier. */
-    public void applyChanges(AdbManager applier, qd1 tracker) {
+    public void applyChanges(AdbManager applier, RememberEventDispatcher tracker) {
         // Replays the opcode stream that the kind-15 methods record. Each opcode is followed by
         // its int arguments in ops, and its object arguments are taken in order from values. These
         // layouts must stay in step with a, b, c, d, f, i, k and l.
-        hx0 ops = (hx0) this.primary;
+        MutableIntList ops = (MutableIntList) this.primary;
         int count = ops.b;
-        ux0 values = (ux0) this.secondary;
-        ux0 released = new ux0();
+        MutableObjectList values = (MutableObjectList) this.secondary;
+        MutableObjectList released = new MutableObjectList();
         try {
             int position = 0;
             int valueIndex = 0;
@@ -349,7 +349,7 @@ public final class AdbManager implements e71, q50, gc {
                             failedAt = position;
                             position++;
                             ops.b(position - 1);
-                            on0 node = (on0) values.f(valueIndex);
+                            LayoutNode node = (LayoutNode) values.f(valueIndex);
                             valueIndex++;
                             break;
                         }
@@ -362,11 +362,11 @@ public final class AdbManager implements e71, q50, gc {
                             break;
                         }
                         case 8: {
-                            // The current node is added to released before c() renumbers it. An xn
+                            // The current node is added to released before c() renumbers it. A ComposeNodeLifecycleCallback
                             // node is also notified when tracker.f.l accepts it.
                             Object current = applier.state;
-                            if (current instanceof xn) {
-                                xn node = (xn) current;
+                            if (current instanceof ComposeNodeLifecycleCallback) {
+                                ComposeNodeLifecycleCallback node = (ComposeNodeLifecycleCallback) current;
                                 if (tracker.f.l(node)) {
                                     node.b();
                                 }
@@ -383,14 +383,14 @@ public final class AdbManager implements e71, q50, gc {
                 // Every recorded value must have been consumed; a mismatch means the recorder and
                 // this reader disagree on a layout.
                 if (valueIndex != values.b) {
-                    uo.a("Applier operation size mismatch");
+                    ComposeRuntimeError.a("Applier operation size mismatch");
                 }
                 // Both buffers are emptied only after a full replay, so a second call replays
-                // nothing. On failure they are handed to zn intact.
+                // nothing. On failure they are handed to ComposePausableCompositionException intact.
                 values.d();
                 ops.b = 0;
             } catch (Exception e) {
-                throw new zn(values, released, ops, failedAt, e);
+                throw new ComposePausableCompositionException(values, released, ops, failedAt, e);
             }
         } finally {
             // The applier's e() runs whether the replay finishes or throws.
@@ -404,15 +404,15 @@ public final class AdbManager implements e71, q50, gc {
             // Records opcode 5, the index and the node. Other kinds insert the node at index under
             // the current node.
             case 15: {
-                hx0 hx0Var = (hx0) this.primary;
+                MutableIntList hx0Var = (MutableIntList) this.primary;
                 hx0Var.a(5);
                 hx0Var.a(index);
-                ((ux0) this.secondary).a(node);
+                ((MutableObjectList) this.secondary).a(node);
                 return;
             }
             default: {
-                on0 child = (on0) node;
-                ((on0) this.state).B(index, child);
+                LayoutNode child = (LayoutNode) node;
+                ((LayoutNode) this.state).B(index, child);
                 return;
             }
         }
@@ -422,25 +422,25 @@ public final class AdbManager implements e71, q50, gc {
     public void d(int from, Object to) {
         switch (this.kind) {
             case 15: {
-                hx0 hx0Var = (hx0) this.primary;
+                MutableIntList hx0Var = (MutableIntList) this.primary;
                 hx0Var.a(6);
                 hx0Var.a(from);
-                ((ux0) this.secondary).a(to);
+                ((MutableObjectList) this.secondary).a(to);
                 return;
             }
             default: {
-                on0 child = (on0) to;
+                LayoutNode child = (LayoutNode) to;
                 return;
             }
         }
     }
 
-    public Object installApk(File apk, Continuation<? super b4> callback) {
+    public Object installApk(File apk, Continuation<? super AdbResult> callback) {
         return this.runAsync(sh.C("install ", apk.getName()), new ActionFunction(apk, 4, this), callback);
     }
 
-    public Object installMultiple(List apks, List names, Continuation<? super b4> callback) {
-        return this.runAsync(tp0.p("install-multiple ", apks.size(), " file"), new MultiTask(names, apks, this, 1), callback);
+    public Object installMultiple(List apks, List names, Continuation<? super AdbResult> callback) {
+        return this.runAsync(LazyListItemHelpers.p("install-multiple ", apks.size(), " file"), new MultiTask(names, apks, this, 1), callback);
     }
 
     @Override
@@ -449,8 +449,8 @@ public final class AdbManager implements e71, q50, gc {
             // Records opcode 1 and the node. Other kinds push the current node onto the stack and
             // make the new one current; l() restores it.
             case 15: {
-                ((hx0) this.primary).a(1);
-                ((ux0) this.secondary).a(current);
+                ((MutableIntList) this.primary).a(1);
+                ((MutableObjectList) this.secondary).a(current);
                 return;
             }
             default: {
@@ -462,12 +462,12 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     /**
-     * Walks a code-point trie taken from x4.c. Action 1 restarts one code point after matchStart.
+     * Walks a code-point trie taken from MetadataRepo.c. Action 1 restarts one code point after matchStart.
      * Action 2 consumes the code point. Action 3 ends a match at index without consuming, so the
      * current code point starts the next attempt.
      */
-    public Object segmentText(CharSequence text, int start, int end, int maxMatches, boolean ignoreGlyphs, g20 callback) {
-        j20 walker = new j20((tv0) ((x4) this.secondary).c);
+    public Object segmentText(CharSequence text, int start, int end, int maxMatches, boolean ignoreGlyphs, EmojiProcessCallback callback) {
+        ProcessorSm walker = new ProcessorSm((MetadataRepoNode) ((MetadataRepo) this.secondary).c);
         int codePoint = Character.codePointAt(text, start);
         int matches = 0;
         boolean keepGoing = true;
@@ -475,7 +475,7 @@ public final class AdbManager implements e71, q50, gc {
         int matchStart = index;
         // Stops after maxMatches reports or once the callback returns false.
         while (index < end && matches < maxMatches && keepGoing) {
-            tv0 next = (tv0) walker.c.a.get(codePoint);
+            MetadataRepoNode next = (MetadataRepoNode) walker.c.a.get(codePoint);
             int action;
             if (walker.a != 2) {
                 if (next == null) {
@@ -496,7 +496,7 @@ public final class AdbManager implements e71, q50, gc {
                 walker.a();
                 action = 1;
             } else if (codePoint != 65039) {
-                tv0 current = walker.c;
+                MetadataRepoNode current = walker.c;
                 if (current.b != null) {
                     // A match of a single code point counts only when walker.b() accepts it.
                     if (walker.f == 1) {
@@ -555,14 +555,14 @@ public final class AdbManager implements e71, q50, gc {
 
     public <T> Object runAsync(String s, e90 action, Continuation<? super T> orVar) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = ry.a;
-        return cm1.P(dispatcher, new x3(this, s, action, null), orVar);
+        return cm1.P(dispatcher, new AdbActionCoroutine(this, s, action, null), orVar);
     }
 
     @Override
     public void l() {
         switch (kind) {
             case 15: {
-                ((hx0) this.primary).a(0);
+                ((MutableIntList) this.primary).a(0);
                 return;
             }
             default: {
@@ -576,7 +576,7 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     public Object disconnect(Continuation<? super kotlin.Unit> continuation) {
-        Object async = runAsync("disconnect", new r3(0, this), continuation);
+        Object async = runAsync("disconnect", new AdbDisconnectAction(0, this), continuation);
         if (async == at.COROUTINE_SUSPENDED) {
             return async;
         }
@@ -589,9 +589,9 @@ public final class AdbManager implements e71, q50, gc {
             case 15:
                 break;
             default: {
-                t31 t31Var = ((on0) this.primary).q;
+                Owner t31Var = ((LayoutNode) this.primary).q;
                 if (t31Var != null) {
-                    ((y5) t31Var).z();
+                    ((AndroidComposeView) t31Var).z();
                 }
                 break;
             }
@@ -602,15 +602,15 @@ public final class AdbManager implements e71, q50, gc {
     public void c() {
         switch (this.kind) {
             case 15:
-                ((hx0) this.primary).a(8);
+                ((MutableIntList) this.primary).a(8);
                 return;
             default: {
-                on0 on0Var = (on0) this.state;
-                lz0 lz0Var = on0Var.I;
+                LayoutNode on0Var = (LayoutNode) this.state;
+                NodeChain lz0Var = on0Var.I;
                 if (!on0Var.H()) {
-                    mg0.a("onReuse is only expected on attached node");
+                    ComposeThrowHelper.a("onReuse is only expected on attached node");
                 }
-                bo0 bo0Var = on0Var.L;
+                LayoutNodeReuseHook bo0Var = on0Var.L;
                 if (bo0Var != null) {
                     bo0Var.i(false);
                 }
@@ -620,13 +620,13 @@ public final class AdbManager implements e71, q50, gc {
                 if (on0Var.V) {
                     on0Var.V = false;
                 } else {
-                    bw0 head = on0Var.I.e;
-                    for (bw0 bw0Var = head; bw0Var != null; bw0Var = bw0Var.e) {
+                    ModifierNode head = on0Var.I.e;
+                    for (ModifierNode bw0Var = head; bw0Var != null; bw0Var = bw0Var.e) {
                         if (bw0Var.p) {
                             bw0Var.p0();
                         }
                     }
-                    for (bw0 bw0Var2 = head; bw0Var2 != null; bw0Var2 = bw0Var2.e) {
+                    for (ModifierNode bw0Var2 = head; bw0Var2 != null; bw0Var2 = bw0Var2.e) {
                         if (bw0Var2.p) {
                             bw0Var2.r0();
                         }
@@ -640,55 +640,55 @@ public final class AdbManager implements e71, q50, gc {
                 // The old id is captured before renumbering so its layout-node entry and its
                 // semantics tracking can be removed.
                 int oldId = on0Var.b;
-                t31 t31Var = on0Var.q;
+                Owner t31Var = on0Var.q;
                 if (t31Var != null) {
                     // The rect manager entry is removed here and re-added at the end, after the id
                     // has changed.
-                    bd1 rectManager = ((y5) t31Var).getRectManager();
+                    RectManager rectManager = ((AndroidComposeView) t31Var).getRectManager();
                     if (rectManager != null) {
                         rectManager.h(on0Var);
                     }
                 }
-                on0Var.b = fl1.a.addAndGet(1);
-                t31 t31Var2 = on0Var.q;
+                on0Var.b = SemanticsModifier.a.addAndGet(1);
+                Owner t31Var2 = on0Var.q;
                 if (t31Var2 != null) {
-                    y5 y5Var = (y5) t31Var2;
+                    AndroidComposeView y5Var = (AndroidComposeView) t31Var2;
                     y5Var.getLayoutNodes_2().g(oldId);
                     y5Var.getLayoutNodes_2().h(on0Var.b, on0Var);
                 }
-                for (bw0 bw0Var4 = lz0Var.f; bw0Var4 != null; bw0Var4 = bw0Var4.f) {
+                for (ModifierNode bw0Var4 = lz0Var.f; bw0Var4 != null; bw0Var4 = bw0Var4.f) {
                     bw0Var4.i0();
                 }
                 lz0Var.e();
                 if (lz0Var.c(8)) {
                     on0Var.F();
                 }
-                on0.W(on0Var);
-                t31 t31Var3 = on0Var.q;
+                LayoutNode.W(on0Var);
+                Owner t31Var3 = on0Var.q;
                 if (t31Var3 != null) {
-                    y5 y5Var2 = (y5) t31Var3;
-                    if (y5.g()) {
-                        a5 a5Var = y5Var2.O;
+                    AndroidComposeView y5Var2 = (AndroidComposeView) t31Var3;
+                    if (AndroidComposeView.g()) {
+                        AndroidAutofillManager a5Var = y5Var2.O;
                         if (a5Var != null) {
-                            y5 y5Var3 = a5Var.c;
-                            qa0 qa0Var = a5Var.a;
-                            jx0 jx0Var = a5Var.h;
+                            AndroidComposeView y5Var3 = a5Var.c;
+                            RelayoutQueue qa0Var = a5Var.a;
+                            MutableIntSet jx0Var = a5Var.h;
                             // The old id is reported as removed only if it was tracked. The new id
-                            // is added only when the node's config contains ml1.q.
+                            // is added only when the node's config contains SemanticsProperties.q.
                             if (jx0Var.e(oldId)) {
                                 qa0Var.q(y5Var3, oldId, false);
                             }
-                            el1 x = on0Var.x();
-                            if (x != null && x.a.b(ml1.q)) {
+                            SemanticsConfiguration x = on0Var.x();
+                            if (x != null && x.a.b(SemanticsProperties.q)) {
                                 jx0Var.a(on0Var.b);
                                 qa0Var.q(y5Var3, on0Var.b, true);
                             }
                         }
                     }
                 }
-                t31 t31Var4 = on0Var.q;
+                Owner t31Var4 = on0Var.q;
                 if (t31Var4 != null) {
-                    bd1 rectManager2 = ((y5) t31Var4).getRectManager();
+                    RectManager rectManager2 = ((AndroidComposeView) t31Var4).getRectManager();
                     if (rectManager2 != null) {
                         rectManager2.f(on0Var, true);
                     }
@@ -699,12 +699,12 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     @Override
-    public Object g(r50 r50Var, Continuation nrVar) {
-        q50[] flows = {(cq1) this.primary, (cq1) this.secondary};
-        c60 c60Var = new c60((wi0) this.state, null, 1);
+    public Object g(ManualFlowCollector r50Var, Continuation nrVar) {
+        ManualFlow[] flows = {(StateFlowImpl) this.primary, (StateFlowImpl) this.secondary};
+        CombineTransform c60Var = new CombineTransform((wi0) this.state, null, 1);
         vl vlVar = new vl(flows, c60Var, r50Var, null);
-        s50 copy = new s50(nrVar, nrVar.getContext());
-        Object result = tt.O(copy, copy, vlVar);
+        FlowCoroutine copy = new FlowCoroutine(nrVar, nrVar.getContext());
+        Object result = CoroutineResultHelpers.O(copy, copy, vlVar);
         Object unit = j02.a;
         Object suspended = at.COROUTINE_SUSPENDED;
         // Any non-suspended result collapses to unit.
@@ -719,11 +719,11 @@ public final class AdbManager implements e71, q50, gc {
 
     public Object initComponent(Class componentClass, HashSet pathSet) {
         HashMap hashMap = (HashMap) this.primary;
-        boolean tracing = ez1.z();
+        boolean tracing = TraceCompat.z();
         Object result;
         try {
             if (tracing) {
-                ez1.g(componentClass.getSimpleName());
+                TraceCompat.g(componentClass.getSimpleName());
             }
             // pathSet holds the classes on the current dependency path, so meeting one again means
             // a cycle.
@@ -733,9 +733,9 @@ public final class AdbManager implements e71, q50, gc {
             if (!hashMap.containsKey(componentClass)) {
                 pathSet.add(componentClass);
                 try {
-                    // Initializers need a no-arg constructor. Any failure below is wrapped in pm,
+                    // Initializers need a no-arg constructor. Any failure below is wrapped in StartupException,
                     // including a cycle error raised by a nested call.
-                    jg0 initializer = (jg0) componentClass.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
+                    Initializer initializer = (Initializer) componentClass.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
                     List dependencies = initializer.a();
                     if (!dependencies.isEmpty()) {
                         for (Class cls : (List<Class>) dependencies) {
@@ -751,7 +751,7 @@ public final class AdbManager implements e71, q50, gc {
                     pathSet.remove(componentClass);
                     hashMap.put(componentClass, result);
                 } catch (Throwable th) {
-                    throw new pm(th);
+                    throw new StartupException(th);
                 }
             } else {
                 result = hashMap.get(componentClass);
@@ -769,10 +769,10 @@ public final class AdbManager implements e71, q50, gc {
             try {
                 HashSet hashSet2 = new HashSet<>();
                 for (String str : bundle.keySet()) {
-                    // Only entries whose value equals the startup string and whose key names a jg0
-                    // class are kept. A key that names no class throws pm.
+                    // Only entries whose value equals the startup string and whose key names an Initializer
+                    // class are kept. A key that names no class throws StartupException.
                     if (string.equals(bundle.getString(str, null))) {
-                        Class<jg0> initializerType = jg0.class;
+                        Class<Initializer> initializerType = Initializer.class;
                         Class cls = Class.forName(str);
                         if (initializerType.isAssignableFrom(cls)) {
                             hashSet.add(cls);
@@ -785,7 +785,7 @@ public final class AdbManager implements e71, q50, gc {
                     initComponent(cls2, hashSet2);
                 }
             } catch (ClassNotFoundException e) {
-                throw new pm(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -801,21 +801,21 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     @Override
-    public ns0 h() {
-        LocaleList defaultLocaleList = a2.d();
-        ns0 cached;
-        synchronized ((ks1) this.state) {
-            cached = (ns0) this.secondary;
+    public ComposeLocaleList h() {
+        LocaleList defaultLocaleList = LocaleListApi24.d();
+        ComposeLocaleList cached;
+        synchronized ((SynchronizedObject) this.state) {
+            cached = (ComposeLocaleList) this.secondary;
             // The list is rebuilt only when none is cached or the default LocaleList is a
             // different instance; the comparison is by identity. The new list is cached together
             // with that instance.
             if (cached == null || defaultLocaleList != (LocaleList) this.primary) {
-                int size = a2.b(defaultLocaleList);
+                int size = LocaleListApi24.b(defaultLocaleList);
                 ArrayList arrayList = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(new ms0(a2.n(defaultLocaleList, i)));
+                    arrayList.add(new ComposeLocale(LocaleListApi24.n(defaultLocaleList, i)));
                 }
-                ns0 locales = new ns0(arrayList);
+                ComposeLocaleList locales = new ComposeLocaleList(arrayList);
                 this.primary = defaultLocaleList;
                 this.secondary = locales;
                 return locales;
@@ -824,12 +824,12 @@ public final class AdbManager implements e71, q50, gc {
         return cached;
     }
 
-    public b4 execShell(long timeoutMs, String command) {
+    public AdbResult execShell(long timeoutMs, String command) {
         try {
             // This watchdog covers only the opening of the stream. shutdownNow in the finally
             // cancels it as soon as openStream returns or throws.
             ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-            t3 watchdog = new t3("openStream " + command, timeoutMs, this);
+            ShellWatchdog watchdog = new ShellWatchdog("openStream " + command, timeoutMs, this);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             scheduler.schedule(watchdog, timeoutMs, timeUnit);
             AdbStream stream;
@@ -850,7 +850,7 @@ public final class AdbManager implements e71, q50, gc {
                 // A second watchdog with the same timeout bounds the read. It is cancelled once
                 // the capture task returns or throws.
                 ScheduledExecutorService counter = Executors.newSingleThreadScheduledExecutor();
-                counter.schedule(new t3(command, timeoutMs, this), timeoutMs, timeUnit);
+                counter.schedule(new ShellWatchdog(command, timeoutMs, this), timeoutMs, timeUnit);
                 Object output;
                 try {
                     output = captureTask.a();
@@ -880,7 +880,7 @@ public final class AdbManager implements e71, q50, gc {
             // A missing or unparsable code counts as 0, so the call is treated as success.
             int exitCode = code != null ? code : 0;
             if (exitCode == 0) {
-                return new z3(body);
+                return new ShellSuccessResult(body);
             }
             // A failing command with empty output still yields a message that names the exit code.
             String message = qq1.t0(body) ? formatString(R.string.msg_exit_code, Integer.valueOf(exitCode)) : body;
@@ -890,21 +890,21 @@ public final class AdbManager implements e71, q50, gc {
         }
     }
 
-    public b4 fallbackConnect(String host, b4 from) {
+    public AdbResult fallbackConnect(String host, AdbResult from) {
         Object fallback = from;
         // Only the first 80 characters of the trimmed failure text are logged.
         AppLogger.a.a('W', sh.D("mức api mới không dùng được (", qq1.G0(80, qq1.H0(from.getText()).toString()),
                 "), về mức an toàn"), null);
-        synchronized (q3.c) {
+        synchronized (AdbConnectionManager.c) {
             try {
-                AbsAdbConnectionManager current = q3.d;
+                AbsAdbConnectionManager current = AdbConnectionManager.d;
                 if (current != null) {
                     current.disconnect();
                 }
             } catch (Throwable ignored) {
                 // the session is dropped below either way
             }
-            q3.d = null;
+            AdbConnectionManager.d = null;
         }
         Object result;
         try {
@@ -916,10 +916,10 @@ public final class AdbManager implements e71, q50, gc {
         // The fresh attempt's result is returned unless it is a captured exception; in that case
         // the original from is returned. A FailedResult from execShell counts as a result and is
         // returned as is.
-        return (b4) (ve1.a(result) == null ? result : fallback);
+        return (AdbResult) (ve1.a(result) == null ? result : fallback);
     }
 
-    public b4 upgradeApi(Integer num, String str) {
+    public AdbResult upgradeApi(Integer num, String str) {
         if (num != null) {
             int level = num;
             int i = 24;
@@ -934,23 +934,23 @@ public final class AdbManager implements e71, q50, gc {
                 // The cached manager is disconnected and cleared under the lock that
                 // getConnectionManager uses. The next call therefore builds a fresh manager, which
                 // setApi then configures.
-                synchronized (q3.c) {
+                synchronized (AdbConnectionManager.c) {
                     try {
-                        AbsAdbConnectionManager current = q3.d;
+                        AbsAdbConnectionManager current = AdbConnectionManager.d;
                         if (current != null) {
                             current.disconnect();
                         }
                     } catch (Throwable ignored) {
                         // the session is dropped below either way
                     }
-                    q3.d = null;
+                    AdbConnectionManager.d = null;
                 }
                 try {
                     getConnectionManager().setApi(i);
                     logger.a('I', "[nâng mức] connect() trả " + getConnectionManager().connect(str, 5555) + ", isConnected="
                             + getConnectionManager().isConnected() + ", manager=#" + System.identityHashCode(getConnectionManager())
                             + " api=" + getConnectionManager().getApi(), null);
-                    b4 model = execShell(15000L, "getprop ro.product.model");
+                    AdbResult model = execShell(15000L, "getprop ro.product.model");
                     // If the model query fails with the new api, the session is rebuilt with
                     // default settings.
                     if (!model.a()) {
@@ -969,8 +969,8 @@ public final class AdbManager implements e71, q50, gc {
     public void k(t90 t90Var, Object obj) {
         switch (this.kind) {
             case 15: {
-                ((hx0) this.primary).a(7);
-                ux0 ux0Var = (ux0) this.secondary;
+                ((MutableIntList) this.primary).a(7);
+                MutableObjectList ux0Var = (MutableObjectList) this.secondary;
                 ux0Var.a(t90Var);
                 ux0Var.a(obj);
                 return;
@@ -1004,7 +1004,7 @@ public final class AdbManager implements e71, q50, gc {
     public void f(int i, int i2, int i3) {
         switch (this.kind) {
             case 15: {
-                hx0 hx0Var = (hx0) this.primary;
+                MutableIntList hx0Var = (MutableIntList) this.primary;
                 hx0Var.a(3);
                 hx0Var.a(i);
                 hx0Var.a(i2);
@@ -1012,7 +1012,7 @@ public final class AdbManager implements e71, q50, gc {
                 return;
             }
             default: {
-                ((on0) this.state).L(i, i2, i3);
+                ((LayoutNode) this.state).L(i, i2, i3);
                 return;
             }
         }
@@ -1022,21 +1022,21 @@ public final class AdbManager implements e71, q50, gc {
         ((ArrayList) this.secondary).clear();
         // Empties the stack so the root is current again before it is cleared via P().
         this.state = this.primary;
-        ((on0) this.primary).P();
+        ((LayoutNode) this.primary).P();
     }
 
-    public boolean isPendingNode(on0 node) {
+    public boolean isPendingNode(LayoutNode node) {
         boolean detached = node.j == null;
-        boolean queued = ((gp1) ((qa0) this.primary).b).contains(node) || ((gp1) ((qa0) this.secondary).b).contains(node);
+        boolean queued = ((DepthSortedSet) ((RelayoutQueue) this.primary).b).contains(node) || ((DepthSortedSet) ((RelayoutQueue) this.secondary).b).contains(node);
         // Pending means attached (j non-null) and queued in primary or secondary; stateQueue is
         // not checked.
         return !detached && queued;
     }
 
-    public void enqueueNode(on0 node, yk0 nodeState) {
-        qa0 primaryQueue = (qa0) this.primary;
-        qa0 secondaryQueue = (qa0) this.secondary;
-        qa0 stateQueue = (qa0) this.state;
+    public void enqueueNode(LayoutNode node, InvalidationKind nodeState) {
+        RelayoutQueue primaryQueue = (RelayoutQueue) this.primary;
+        RelayoutQueue secondaryQueue = (RelayoutQueue) this.secondary;
+        RelayoutQueue stateQueue = (RelayoutQueue) this.state;
         int ordinal = nodeState.ordinal();
         // Ordinals 0 and 1 also go to stateQueue. Ordinals 2 and 3 go only to stateQueue when j is
         // non-null, and otherwise to primaryQueue or secondaryQueue. Any other ordinal goes to
@@ -1073,7 +1073,7 @@ public final class AdbManager implements e71, q50, gc {
                 sb.append('{');
                 String str = "";
                 // Starts at the node after the head, so the head's own value is never printed.
-                for (ug0 ug0Var = (ug0) ((ug0) this.secondary).c; ug0Var != null; ug0Var = (ug0) ug0Var.c) {
+                for (ToStringValueHolder ug0Var = (ToStringValueHolder) ((ToStringValueHolder) this.secondary).c; ug0Var != null; ug0Var = (ToStringValueHolder) ug0Var.c) {
                     Object value = ug0Var.b;
                     sb.append(str);
                     if (value != null && value.getClass().isArray()) {
@@ -1125,14 +1125,14 @@ public final class AdbManager implements e71, q50, gc {
     public void i(int i, int i2) {
         switch (kind) {
             case 15: {
-                hx0 hx0Var = (hx0) this.primary;
+                MutableIntList hx0Var = (MutableIntList) this.primary;
                 hx0Var.a(2);
                 hx0Var.a(i);
                 hx0Var.a(i2);
                 return;
             }
             default:
-                ((on0) this.state).Q(i, i2);
+                ((LayoutNode) this.state).Q(i, i2);
                 return;
         }
     }
@@ -1157,25 +1157,25 @@ public final class AdbManager implements e71, q50, gc {
         return (Boolean) (result instanceof ue1 ? Boolean.FALSE : result);
     }
 
-    public static b4 execShellDefault(AdbManager manager, String command) {
+    public static AdbResult execShellDefault(AdbManager manager, String command) {
         return manager.execShell(15000L, command);
     }
 
-    public static Object connectAsync(AdbManager manager, String host, Continuation<? super b4> continuation, int flags) {
+    public static Object connectAsync(AdbManager manager, String host, Continuation<? super AdbResult> continuation, int flags) {
         // The flags bit with value 4, when clear, sets awaitApproval; the label passed to runAsync
         // follows the same choice.
         boolean awaitApproval = (flags & 4) == 0;
         return manager.runAsync(awaitApproval ? "connect(ch\u1edd duy\u1ec7t)" : "connect(th\u0103m d\u00f2)",
-                new s3(0, manager, host, awaitApproval), continuation);
+                new AdbConnectAction(0, manager, host, awaitApproval), continuation);
     }
 
     /** Kotlin's connectAsync(host): a probe, which answers at once with the pending result while the TV has not approved the key. */
-    public Object connectAsync(String host, Continuation<? super b4> continuation) {
+    public Object connectAsync(String host, Continuation<? super AdbResult> continuation) {
         return connectAsync(this, host, continuation, 4);
     }
 
     /** Kotlin's connectAsync(host, awaitApproval): with awaitApproval the connect waits for the owner's approval. */
-    public Object connectAsync(String host, boolean awaitApproval, Continuation<? super b4> continuation) {
+    public Object connectAsync(String host, boolean awaitApproval, Continuation<? super AdbResult> continuation) {
         return connectAsync(this, host, continuation, awaitApproval ? 0 : 4);
     }
 
@@ -1183,7 +1183,7 @@ public final class AdbManager implements e71, q50, gc {
     public Map<String, String> readProps(String[] keys) {
         Map<String, String> props = new LinkedHashMap<>();
         for (String key : keys) {
-            b4 value = execShell(15000L, "getprop " + key);
+            AdbResult value = execShell(15000L, "getprop " + key);
             String text = qq1.H0(value.getText()).toString();
             if (value.a() && !qq1.t0(text)) {
                 props.put(key, text);
@@ -1192,58 +1192,58 @@ public final class AdbManager implements e71, q50, gc {
         return props;
     }
 
-    public static void putCacheEntry(AdbManager manager, ke1 key, o7 source, Object value) {
-        ed entry = new ed(key);
-        synchronized ((ks1) manager.state) {
-            // Null values are stored through by0.l and others through tt0.c, both while holding
-            // the manager's ks1 lock.
+    public static void putCacheEntry(AdbManager manager, ComposeFont key, PlatformFontLoader source, Object value) {
+        AsyncTypefaceKey entry = new AsyncTypefaceKey(key);
+        synchronized ((SynchronizedObject) manager.state) {
+            // Null values are stored through MutableScatterMap.l and others through TextLruCache.c, both while holding
+            // the manager's SynchronizedObject lock.
             if (value == null) {
-                ((by0) manager.secondary).l(entry, new dd(null));
+                ((MutableScatterMap) manager.secondary).l(entry, new AsyncTypefaceResult(null));
             } else {
-                ((tt0) manager.primary).c(entry, new dd(value));
+                ((TextLruCache) manager.primary).c(entry, new AsyncTypefaceResult(value));
             }
         }
     }
 
     public kotlin.ranges.IntRange getRange() {
         Matcher matcher = (Matcher) this.primary;
-        return gm0.G(matcher.start(), matcher.end());
+        return RangeAndCompletionHelpers.G(matcher.start(), matcher.end());
     }
 
     public long getSize() {
-        return ((si) this.state).a.d;
+        return ((CanvasDrawScope) this.state).a.d;
     }
 
     public void setSize(long size) {
-        ((si) this.state).a.d = size;
+        ((CanvasDrawScope) this.state).a.d = size;
     }
 
-    public qi getCanvas() {
-        return ((si) this.state).a.c;
+    public ComposeCanvas getCanvas() {
+        return ((CanvasDrawScope) this.state).a.c;
     }
 
-    public void setCanvas(qi canvas) {
-        ((si) this.state).a.c = canvas;
+    public void setCanvas(ComposeCanvas canvas) {
+        ((CanvasDrawScope) this.state).a.c = canvas;
     }
 
-    public void setDensity(ux density) {
-        ((si) this.state).a.a = density;
+    public void setDensity(Density density) {
+        ((CanvasDrawScope) this.state).a.a = density;
     }
 
     public void setLayoutDirection(LayoutDirection layoutDirection) {
-        ((si) this.state).a.b = layoutDirection;
+        ((CanvasDrawScope) this.state).a.b = layoutDirection;
     }
 
     public boolean hasPendingNodes() {
-        return !(((gp1) ((qa0) this.primary).b).isEmpty() && ((gp1) ((qa0) this.state).b).isEmpty()
-                && ((gp1) ((qa0) this.secondary).b).isEmpty());
+        return !(((DepthSortedSet) ((RelayoutQueue) this.primary).b).isEmpty() && ((DepthSortedSet) ((RelayoutQueue) this.state).b).isEmpty()
+                && ((DepthSortedSet) ((RelayoutQueue) this.secondary).b).isEmpty());
     }
 
     /** True when the tracked value differs from the captured one here or in any parent. */
     public boolean hasChanged() {
         // The comparison is by reference, so an equal but distinct value counts as changed. The
         // check then recurses through the parents.
-        if (((zp1) this.primary).getValue() == this.state) {
+        if (((ComposeState) this.primary).getValue() == this.state) {
             AdbManager parent = (AdbManager) this.secondary;
             if (parent == null || !parent.hasChanged()) {
                 return false;
@@ -1253,7 +1253,7 @@ public final class AdbManager implements e71, q50, gc {
     }
 
     public void removeListener() {
-        by0 listeners = (by0) this.primary;
+        MutableScatterMap listeners = (MutableScatterMap) this.primary;
         String key = (String) this.secondary;
         List list = (List) listeners.j(key);
         if (list != null) {
@@ -1369,30 +1369,30 @@ public final class AdbManager implements e71, q50, gc {
     public AdbManager(View view) {
         kind = 8;
         this.primary = view;
-        secondary = cm1.z(new t8(5, this));
-        state = new b91(view);
+        secondary = cm1.z(new InputMethodManagerProvider(5, this));
+        state = new SoftwareKeyboardControllerCompat(view);
     }
 
-    public AdbManager(si params) {
+    public AdbManager(CanvasDrawScope params) {
         kind = 4;
         this.state = params;
-        primary = new qa0(8, this);
+        primary = new RelayoutQueue(8, this);
     }
 
     public AdbManager(String name) {
         kind = 12;
-        state = secondary = new ug0(12, false);
+        state = secondary = new ToStringValueHolder(12, false);
         this.primary = name;
     }
 
-    public AdbManager(tz1 source, AdbManager parent) {
+    public AdbManager(TypefaceResult source, AdbManager parent) {
         kind = 18;
         this.primary = source;
         this.secondary = parent;
         state = source.getValue();
     }
 
-    public AdbManager(on0 root) {
+    public AdbManager(LayoutNode root) {
         kind = 20;
         this.primary = root;
         secondary = new ArrayList<>();
@@ -1401,8 +1401,8 @@ public final class AdbManager implements e71, q50, gc {
 
     public AdbManager(Object target) {
         kind = 15;
-        primary = new hx0();
-        secondary = new ux0();
+        primary = new MutableIntList();
+        secondary = new MutableObjectList();
         this.state = target;
     }
 

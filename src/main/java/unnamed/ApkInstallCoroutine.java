@@ -57,7 +57,7 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                 return ((ApkInstallCoroutine) r((Continuation) continuation, scope)).t(unit);
             }
             case 2: {
-                yp1 state = (yp1) value;
+                DataStoreState state = (DataStoreState) value;
                 return ((ApkInstallCoroutine) r((Continuation) continuation, state)).t(unit);
             }
             case 3: {
@@ -87,12 +87,12 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                 return coroutine;
             }
             case 1: {
-                ApkInstallCoroutine coroutine = new ApkInstallCoroutine((mt) target, completion, 1);
+                ApkInstallCoroutine coroutine = new ApkInstallCoroutine((LatestJobHolder) target, completion, 1);
                 coroutine.payload = value;
                 return coroutine;
             }
             case 2: {
-                ApkInstallCoroutine coroutine = new ApkInstallCoroutine((yp1) target, completion, 2);
+                ApkInstallCoroutine coroutine = new ApkInstallCoroutine((DataStoreState) target, completion, 2);
                 coroutine.payload = value;
                 return coroutine;
             }
@@ -122,10 +122,10 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
         switch (i) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
-                tt.Q(obj);
+                CoroutineResultHelpers.Q(obj);
                 long currentTimeMillis = System.currentTimeMillis();
                 AbsAdbConnectionManager connectionManager = ((AdbManager) target).getConnectionManager();
-                AppLogger.INSTANCE.log('I', tp0.p("[cắt] đóng phiên đang chạy (manager=#", System.identityHashCode(connectionManager), ")"), null);
+                AppLogger.INSTANCE.log('I', LazyListItemHelpers.p("[cắt] đóng phiên đang chạy (manager=#", System.identityHashCode(connectionManager), ")"), null);
                 Object result;
                 try {
                     connectionManager.disconnect();
@@ -141,12 +141,12 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                 return unit;
             }
             case 1: {
-                tt.Q(obj);
+                CoroutineResultHelpers.Q(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
-                mt runner = (mt) target;
+                LatestJobHolder runner = (LatestJobHolder) target;
                 kl0 previous = (kl0) runner.b.getAndSet(null);
                 AtomicReference atomicReference = runner.b;
-                Job job = cm1.y(coroutineScope, null, null, new d0(previous, runner, null, 10), 3);
+                Job job = cm1.y(coroutineScope, null, null, new CancelAndJoinLambda(previous, runner, null, 10), 3);
                 while (!atomicReference.compareAndSet(null, job)) {
                     if (atomicReference.get() != null) {
                         swapped = false;
@@ -156,12 +156,12 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                 return Boolean.valueOf(swapped);
             }
             case 2: {
-                tt.Q(obj);
-                yp1 state = (yp1) this.payload;
-                return Boolean.valueOf(state instanceof QueryResult && state.a <= ((yp1) target).a);
+                CoroutineResultHelpers.Q(obj);
+                DataStoreState state = (DataStoreState) this.payload;
+                return Boolean.valueOf(state instanceof QueryResult && state.a <= ((DataStoreState) target).a);
             }
             case 3: {
-                tt.Q(obj);
+                CoroutineResultHelpers.Q(obj);
                 TvSetupViewModel tvSetupViewModel = (TvSetupViewModel) this.payload;
                 AppInfo appInfo = (AppInfo) target;
                 try {
@@ -226,7 +226,7 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                 }
             }
             case 4: {
-                tt.Q(obj);
+                CoroutineResultHelpers.Q(obj);
                 TvSetupViewModel tvSetupViewModel = (TvSetupViewModel) this.payload;
                 Uri uri = (Uri) target;
                 try {
@@ -272,8 +272,8 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
             }
             default: {
                 String item = (String) this.payload;
-                tt.Q(obj);
-                cq1 pendingInstall = ((TvSetupViewModel) target).pendingInstall;
+                CoroutineResultHelpers.Q(obj);
+                StateFlowImpl pendingInstall = ((TvSetupViewModel) target).pendingInstall;
                 List list = (List) pendingInstall.getValue();
                 pendingInstall.h(null, tk.s0((Collection) (list == null ? q20.a : list), item));
                 return unit;

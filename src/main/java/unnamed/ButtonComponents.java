@@ -50,7 +50,7 @@ public final class ButtonComponents {
         column(m, color != 0L ? color : style != null ? style.container : ThemeColors.neutralBackground, content, composer);
     }
 
-    public static void panel(ClickableModifier m, float elevation, long color, vv0 style, Object border,
+    public static void panel(ClickableModifier m, float elevation, long color, AccessibilityPanelStyle style, Object border,
                              ContentComposable content, Composer composer, int changed, int defaults) {
         card(m, elevation, color, style, border, content, composer, changed, defaults);
     }
@@ -124,7 +124,7 @@ public final class ButtonComponents {
      * AsyncTimeout.awaitTimeout: the app's Okio is served and runs its own watchdog, so no timeout is queued behind
      * the head here; the head comes back, which tells the watchdog thread (PriorityThread kind 0) to end.
      */
-    public static cd poll() throws InterruptedException {
-        return cd.l;
+    public static QueuedAsyncTimeout poll() throws InterruptedException {
+        return QueuedAsyncTimeout.l;
     }
 }

@@ -10,19 +10,19 @@ import java.util.Set;
  * must stay unique across groups.
  */
 public final class ChipListRenderer implements p90 {
-    public final p41 $idx;
+    public final IntState $idx;
     public final Map $labels;
     public final boolean $showEmpty;
     public final TvSetupViewModel $tab;
     public final Map $voices;
     public final List $why;
-    public final hy0 $empty$delegate;
-    public final hy0 $filteredRemovedDependencies$delegate;
-    public final zp1 $selectedRemovedIds$delegate;
-    public final zp1 $selectedRemovedPiIds$delegate;
-    public final zp1 $showEmpty$delegate;
+    public final ComposeMutableState $empty$delegate;
+    public final ComposeMutableState $filteredRemovedDependencies$delegate;
+    public final ComposeState $selectedRemovedIds$delegate;
+    public final ComposeState $selectedRemovedPiIds$delegate;
+    public final ComposeState $showEmpty$delegate;
 
-    public ChipListRenderer(p41 idx, Map labels, boolean showEmpty, TvSetupViewModel tab, Map voices, List why, hy0 emptyState, hy0 filteredRemovedState, hy0 selectedRemovedIds, hy0 selectedRemovedPiIds, hy0 showEmptyState) {
+    public ChipListRenderer(IntState idx, Map labels, boolean showEmpty, TvSetupViewModel tab, Map voices, List why, ComposeMutableState emptyState, ComposeMutableState filteredRemovedState, ComposeMutableState selectedRemovedIds, ComposeMutableState selectedRemovedPiIds, ComposeMutableState showEmptyState) {
         this.$idx = idx;
         this.$labels = labels;
         this.$showEmpty = showEmpty;
@@ -39,16 +39,16 @@ public final class ChipListRenderer implements p90 {
     // Index 0 lists the groups of $labels, 1 the groups of $voices, 2 the removed entries.
     @Override
     public final Object i(Object obj) {
-        final lp0 lazyScope = (lp0) obj;
+        final LazyListIntervalContent lazyScope = (LazyListIntervalContent) obj;
         lazyScope.getClass();
         // Only indices 0, 1 and 2 add items; any other index leaves the list unchanged.
         int h = this.$idx.h();
         boolean showEmpty = this.$showEmpty;
         final TvSetupViewModel tvSetupViewModel = this.$tab;
-        final zp1 source = this.$empty$delegate;
-        final zp1 state = this.$selectedRemovedIds$delegate;
-        final zp1 state2 = this.$selectedRemovedPiIds$delegate;
-        final zp1 state3 = this.$showEmpty$delegate;
+        final ComposeState source = this.$empty$delegate;
+        final ComposeState state = this.$selectedRemovedIds$delegate;
+        final ComposeState state2 = this.$selectedRemovedPiIds$delegate;
+        final ComposeState state3 = this.$showEmpty$delegate;
         // Shared empty list that stands in for a group missing from the map, so that group is
         // skipped.
         List list = q20.a;
@@ -59,19 +59,19 @@ public final class ChipListRenderer implements p90 {
                     // The removed tab reads only $why and ignores the empty-state delegate, so it
                     // can show entries while the other tabs show the notice.
                     if (list2.isEmpty()) {
-                        tp0.h(lazyScope, "removed_empty", lv.h);
+                        LazyListItemHelpers.h(lazyScope, "removed_empty", CoroutineTextHelpers.h);
                     } else {
                         RemovedHeader header = new RemovedHeader(0, list2);
                         // The header gets the whole list, so it can show the total before any row
                         // is composed.
-                        tp0.h(lazyScope, "label_removed", new qn(1439155906, header, true));
-                        tp0.h(lazyScope, "removed_why", lv.j);
+                        LazyListItemHelpers.h(lazyScope, "label_removed", new ComposableLambdaImpl(1439155906, header, true));
+                        LazyListItemHelpers.h(lazyScope, "removed_why", CoroutineTextHelpers.j);
                         ItemKey keySelector = new ItemKey(2);
                         int size = list2.size();
                         IndexedKey key = new IndexedKey(keySelector, 2, list2);
                         IndexedContentType contentType = new IndexedContentType(1, list2);
                         RemovedItemRow row = new RemovedItemRow(list2, tvSetupViewModel);
-                        qn content = new qn(802480018, row, true);
+                        ComposableLambdaImpl content = new ComposableLambdaImpl(802480018, row, true);
                         // One row per entry in $why; keys come from IndexedKey, so they stay
                         // stable while the list changes.
                         lazyScope.a.a(size, new AdbManager(key, contentType, content, 9));
@@ -104,25 +104,25 @@ public final class ChipListRenderer implements p90 {
                             GroupHeader header2 = new GroupHeader(level2, list3, 1);
                             // The key includes the level, for example "label_Risky", so each group
                             // header has its own key.
-                            tp0.h(lazyScope, "label_" + level2, new qn(1516567712, header2, true));
+                            LazyListItemHelpers.h(lazyScope, "label_" + level2, new ComposableLambdaImpl(1516567712, header2, true));
                             // Only the Risky group gets the extra explanation item, placed between
                             // its header and its rows.
                             if (level2 == PackageCategory.Risky) {
-                                tp0.h(lazyScope, "risky_why", lv.f);
+                                LazyListItemHelpers.h(lazyScope, "risky_why", CoroutineTextHelpers.f);
                             }
                             ItemKey keySelector2 = new ItemKey(3);
                             int size2 = list3.size();
                             IndexedKey key2 = new IndexedKey(keySelector2, 1, list3);
                             IndexedContentType contentType2 = new IndexedContentType(0, list3);
                             GroupItemRow row2 = new GroupItemRow(list3, set, showEmpty, set2, tvSetupViewModel, 0);
-                            qn content2 = new qn(802480018, row2, true);
+                            ComposableLambdaImpl content2 = new ComposableLambdaImpl(802480018, row2, true);
                             lazyScope.a.a(size2, new AdbManager(key2, contentType2, content2, 9));
                         }
                     }
                 } else {
                     // The empty notice replaces every group, even when $voices has entries.
                     EmptyNotice emptyNotice = new EmptyNotice(booleanValue, tvSetupViewModel, 1);
-                    tp0.h(lazyScope, "empty", new qn(1098129173, emptyNotice, true));
+                    LazyListItemHelpers.h(lazyScope, "empty", new ComposableLambdaImpl(1098129173, emptyNotice, true));
                 }
             }
         } else {
@@ -136,7 +136,7 @@ public final class ChipListRenderer implements p90 {
                 if (list5 == null || !list5.isEmpty()) {
                     // Placed before the label groups so it stays at the top of the tab.
                     VoiceRivalsSection rivals = new VoiceRivalsSection(list5, set3, showEmpty, tvSetupViewModel, 1);
-                    tp0.h(lazyScope, "voice_rivals", new qn(983198167, rivals, true));
+                    LazyListItemHelpers.h(lazyScope, "voice_rivals", new ComposableLambdaImpl(983198167, rivals, true));
                 }
                 // Same ordering rule as the voices tab: declaration order of RiskLevel.
                 final ArrayList<PackageCategory> arrayList2 = new ArrayList<>();
@@ -152,7 +152,7 @@ public final class ChipListRenderer implements p90 {
                     }
                     if (!list6.isEmpty()) {
                         GroupHeader header3 = new GroupHeader(level4, list6, 0);
-                        tp0.h(lazyScope, "label_" + level4, new qn(-1246312715, header3, true));
+                        LazyListItemHelpers.h(lazyScope, "label_" + level4, new ComposableLambdaImpl(-1246312715, header3, true));
                         ItemKey keySelector3 = new ItemKey(1);
                         int size3 = list6.size();
                         IndexedKey key3 = new IndexedKey(keySelector3, 3, list6);
@@ -160,14 +160,14 @@ public final class ChipListRenderer implements p90 {
                         // The last argument is 1 here and 0 on the voices tab, so the two tabs
                         // build different rows from the same class.
                         GroupItemRow row3 = new GroupItemRow(list6, set3, showEmpty, set4, tvSetupViewModel, 1);
-                        qn content3 = new qn(802480018, row3, true);
+                        ComposableLambdaImpl content3 = new ComposableLambdaImpl(802480018, row3, true);
                         lazyScope.a.a(size3, new AdbManager(key3, contentType3, content3, 9));
                     }
                 }
             } else {
                 // The last argument is 0 here and 1 on the voices tab.
                 EmptyNotice emptyNotice2 = new EmptyNotice(booleanValue2, tvSetupViewModel, 0);
-                tp0.h(lazyScope, "empty", new qn(-1239508960, emptyNotice2, true));
+                LazyListItemHelpers.h(lazyScope, "empty", new ComposableLambdaImpl(-1239508960, emptyNotice2, true));
             }
         }
         return j02.a;

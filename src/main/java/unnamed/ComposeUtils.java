@@ -26,7 +26,7 @@ public final class ComposeUtils {
 
     /**
      * SubcomposeLayout(state, modifier, measurePolicy): the items are composed by the measure policy at measure time,
-     * and the stand-in has no layout engine to measure; no screen reaches it (the lists render through lp0).
+     * and the stand-in has no layout engine to measure; no screen reaches it (the lists render through LazyListIntervalContent).
      */
     public static void prefetchLayout(ObservedHolder state, ClickableModifier modifier, SuspendFunction2 measurePolicy, Composer composer, int changed) {
     }

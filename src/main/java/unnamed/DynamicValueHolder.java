@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Reads the state again on every call to a; the locals are ignored.
  */
-public final class DynamicValueHolder implements s12 {
-    public final s41 state;
+public final class DynamicValueHolder implements LocalValueHolder {
+    public final SnapshotMutableState state;
 
-    public DynamicValueHolder(s41 state) {
+    public DynamicValueHolder(SnapshotMutableState state) {
         this.state = state;
     }
 
     @Override
-    public final Object a(e61 locals) {
+    public final Object a(PersistentCompositionLocalMap locals) {
         return this.state.getValue();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult implements InputResult, b4 {
+public final class FailedResult implements InputResult, AdbResult {
     public final String message;
 
     public FailedResult(String str) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface IntrinsicMeasurable {
-    int minIntrinsicWidth(ux measurable);
+    int minIntrinsicWidth(Density measurable);
 
-    int maxIntrinsicWidth(ux measurable);
+    int maxIntrinsicWidth(Density measurable);
 
-    int minIntrinsicHeight(ux measurable, LayoutDirection constraints);
+    int minIntrinsicHeight(Density measurable, LayoutDirection constraints);
 
-    int maxIntrinsicHeight(ux measurable, LayoutDirection constraints);
+    int maxIntrinsicHeight(Density measurable, LayoutDirection constraints);
 }

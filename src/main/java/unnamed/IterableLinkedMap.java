@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class IterableLinkedMap implements Iterable {
-    public pg1 head;
-    public pg1 tail;
+    public SafeIterableMapEntry head;
+    public SafeIterableMapEntry tail;
     public final WeakHashMap iterators = new WeakHashMap();
     public int size = 0;
     public final HashMap lookup = new HashMap();
@@ -26,11 +26,11 @@ public final class IterableLinkedMap implements Iterable {
         Iterator iterator = iterator();
         Iterator otherIterator = other.iterator();
         while (true) {
-            og1 cursor = (og1) iterator;
+            SafeIterableMapIterator cursor = (SafeIterableMapIterator) iterator;
             if (!cursor.hasNext()) {
                 break;
             }
-            og1 otherCursor = (og1) otherIterator;
+            SafeIterableMapIterator otherCursor = (SafeIterableMapIterator) otherIterator;
             if (!otherCursor.hasNext()) {
                 break;
             }
@@ -40,14 +40,14 @@ public final class IterableLinkedMap implements Iterable {
                 return false;
             }
         }
-        return (((og1) iterator).hasNext() || ((og1) otherIterator).hasNext()) ? false : true;
+        return (((SafeIterableMapIterator) iterator).hasNext() || ((SafeIterableMapIterator) otherIterator).hasNext()) ? false : true;
     }
 
     public final int hashCode() {
         Iterator iterator = iterator();
         int i = 0;
         while (true) {
-            og1 cursor = (og1) iterator;
+            SafeIterableMapIterator cursor = (SafeIterableMapIterator) iterator;
             if (!cursor.hasNext()) {
                 return i;
             }
@@ -57,7 +57,7 @@ public final class IterableLinkedMap implements Iterable {
 
     @Override // java.lang.Iterable
     public final Iterator iterator() {
-        og1 cursor = new og1(this.head, this.tail, 0);
+        SafeIterableMapIterator cursor = new SafeIterableMapIterator(this.head, this.tail, 0);
         this.iterators.put(cursor, Boolean.FALSE);
         return cursor;
     }
@@ -66,7 +66,7 @@ public final class IterableLinkedMap implements Iterable {
         StringBuilder sb = new StringBuilder("[");
         Iterator iterator = iterator();
         while (true) {
-            og1 cursor = (og1) iterator;
+            SafeIterableMapIterator cursor = (SafeIterableMapIterator) iterator;
             if (!cursor.hasNext()) {
                 sb.append("]");
                 return sb.toString();

@@ -7,7 +7,7 @@ public final class LocalToScreenReference extends kotlin.jvm.internal.FunctionRe
 
     public LocalToScreenReference(AdapterHolder holder) {
         super(1,
-                nk0.class,
+                TextUnitFlowFacade.class,
                 "localToScreen",
                 "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V",
                 0);
@@ -18,10 +18,10 @@ public final class LocalToScreenReference extends kotlin.jvm.internal.FunctionRe
     public final Object invoke(Object p1) {
         float[] matrix = ((MatrixHolder) p1).matrix;
 
-        zm0 session = (zm0) adapter.state.getValue();
+        LayoutCoordinates session = (LayoutCoordinates) adapter.state.getValue();
 
         // only an attached target receives the matrix
-        zm0 active = (session != null && session.x()) ? session : null;
+        LayoutCoordinates active = (session != null && session.x()) ? session : null;
         if (active != null) {
             active.z(matrix);
         }

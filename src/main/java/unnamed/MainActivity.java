@@ -173,7 +173,7 @@ public final class MainActivity extends Activity {
                 ? Collections.singletonMap(PackageCategory.Voice, voices.get(PackageCategory.Voice)) : Collections.emptyMap();
         TreeSet<Object> why = new TreeSet<>((Collection) removedPackages.getValue());
         why.addAll((Collection) hiddenPackages.getValue());
-        lp0 items = new lp0();
+        LazyListIntervalContent items = new LazyListIntervalContent();
         new ChipListRenderer(() -> (Integer) packageTab.getValue(), labels, !working, vm, voices, new ArrayList<>(why),
                 new MutableValueHolder(new ArrayList<>((Collection) enabledPackages.getValue())), micApps, selected, removedPackages,
                 new MutableValueHolder(connected)).i(items);

@@ -36,7 +36,7 @@ public final class MultiTask implements e90 {
      * Always builds kind 5: composer goes in payload, snapshot in second, layout in extra;
      * invalidations is not stored.
      */
-    public MultiTask(to composer, xi snapshot, Layout layout, InvalidationSet invalidations) {
+    public MultiTask(ComposerImpl composer, ChangeList snapshot, Layout layout, InvalidationSet invalidations) {
         this.kind = 5;
         this.payload = composer;
         this.second = snapshot;
@@ -87,7 +87,7 @@ public final class MultiTask implements e90 {
                     AdbManager mgr = (AdbManager) this.extra;
                     ArrayList staged = new ArrayList<>();
                     String sessionId = null;
-                    b4 result;
+                    AdbResult result;
                     // Each labeled exit has its own copy of the temp-file cleanup: a failed write
                     // breaks writeFailed, a commit result breaks finished, and a failed
                     // install-create falls through.
@@ -114,7 +114,7 @@ public final class MultiTask implements e90 {
                                     totalSize += part.length();
                                 }
                                 String createCmd = "pm install-create -r -S " + totalSize;
-                                b4 createRes = mgr.execShell(300000L, createCmd);
+                                AdbResult createRes = mgr.execShell(300000L, createCmd);
                                 // The session id is the first bracketed run of digits in the
                                 // install-create output, e.g. "[1234]" yields "1234"; with no
                                 // match the create counts as failed.
@@ -132,7 +132,7 @@ public final class MultiTask implements e90 {
                                     AppLogger.instance.log('I', "[xapk] mở phiên cài " + sessionId + " cho " + parts.size() + " file, " + totalSize + " byte", null);
                                     Iterator child = ((Iterable) parts).iterator();
                                     File part;
-                                    b4 writeRes;
+                                    AdbResult writeRes;
                                     // The loop only leaves through the commit branch when every
                                     // write succeeds; the first failed write drops out below with
                                     // that part still in part.
@@ -317,8 +317,8 @@ public final class MultiTask implements e90 {
 
                 case 4: {
                     BringIntoViewNode localRoot = (BringIntoViewNode) this.payload;
-                    oz0 layout = (oz0) this.second;
-                    o5 offset = (o5) this.extra;
+                    ChildCoordinates layout = (ChildCoordinates) this.second;
+                    BoundsProvider offset = (BoundsProvider) this.extra;
                     Bounds translated = null;
                     // Returns null when no target can be computed; otherwise the target is moved
                     // by the negated delta.
@@ -339,10 +339,10 @@ public final class MultiTask implements e90 {
                 // call to C; the nested finally blocks restore applying first, then every saved
                 // field, even when C throws.
                 case 5: {
-                    to composer = (to) this.payload;
+                    ComposerImpl composer = (ComposerImpl) this.payload;
                     SnapshotHolder snapshotHolder = composer.M;
-                    xi current = snapshotHolder.current;
-                    snapshotHolder.current = (xi) this.second;
+                    ChangeList current = snapshotHolder.current;
+                    snapshotHolder.current = (ChangeList) this.second;
                     Layout rootLayout = composer.G;
                     int[] savedIndices = composer.o;
                     Marker savedKey = composer.v;
@@ -368,7 +368,7 @@ public final class MultiTask implements e90 {
 
                 case 6: {
                     RequesterNode requesterNode = (RequesterNode) this.payload;
-                    b12 animatable = (b12) this.second;
+                    UpdatableAnimationState animatable = (UpdatableAnimationState) this.second;
                     Viewport viewport = (Viewport) this.extra;
                     RequestVector requests = requesterNode.requests;
                     // Pops requests from the end while their bounds are satisfied; an entry whose
@@ -406,10 +406,10 @@ public final class MultiTask implements e90 {
 
                 case 7: {
                     ClassifierValue localRef = (ClassifierValue) this.payload;
-                    wp0 converter = (wp0) this.second;
-                    typeMapping context = (typeMapping) this.extra;
+                    LazyListState converter = (LazyListState) this.second;
+                    LazyItemScopeImpl context = (LazyItemScopeImpl) this.extra;
                     SurfaceValue surface = (SurfaceValue) localRef.getValue();
-                    u7 wrapped = new u7((kotlin.ranges.IntRange) ((typeSafetyStatus) converter.e.state).getValue(), surface);
+                    NearestRangeKeyIndexMap wrapped = new NearestRangeKeyIndexMap((kotlin.ranges.IntRange) ((LazyLayoutNearestRangeState) converter.e.state).getValue(), surface);
                     return new ElementNamePrefixSelectStrategy(converter, surface, context, wrapped);
                 }
 

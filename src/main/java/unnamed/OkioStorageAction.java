@@ -16,14 +16,14 @@ public final class OkioStorageAction extends tm0 implements e90 {
     public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                t8 producePath = this.owner.c;
+                InputMethodManagerProvider producePath = this.owner.c;
                 Path path = (Path) producePath.a();
                 if (!path.isAbsolute()) {
                     throw new IllegalStateException(("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + producePath + ", instead got " + path).toString());
                 }
                 return Path.get(path.toString(), true);
             default:
-                ls1 lock = OkioStorage.f;
+                Synchronizer lock = OkioStorage.f;
                 OkioStorage okioStorage = this.owner;
                 synchronized (lock) {
                     OkioStorage.e.remove(((Path) okioStorage.d.getValue()).toString());

@@ -76,14 +76,14 @@ class PackageRestorer(
             owner = target!!
             counter = restoredCount!!
             packages = oldRoot!!
-            tt.Q(o)
+            CoroutineResultHelpers.Q(o)
             shellResult = o
             hasResult = true
         } else {
             val connected: Any?
             when (label) {
                 0 -> {
-                    tt.Q(o)
+                    CoroutineResultHelpers.Q(o)
                     // Removed packages are reinstalled, disabled ones enabled again
                     val launcher = controller.launcherPackages.value as Iterable<*>
                     val toReinstall = ArrayList<Any?>(uk.p(launcher))
@@ -116,7 +116,7 @@ class PackageRestorer(
 
                 1 -> {
                     packages = oldRoot!!
-                    tt.Q(o)
+                    CoroutineResultHelpers.Q(o)
                     connected = o
                 }
 

@@ -3,13 +3,13 @@ package unnamed;
 import com.tieume.mitvinstaller.R;
 
 public final class PermissionsContent implements u90 {
-    public final zp1 $autoRunning;
-    public final zp1 $permissionError;
+    public final ComposeState $autoRunning;
+    public final ComposeState $permissionError;
     public final TvSetupViewModel $vm;
     public final p90 $vsMgr;
     public final boolean $wantTitle;
 
-    public PermissionsContent(boolean wantTitle, hy0 autoRunning, TvSetupViewModel vm, p90 vsMgr, hy0 permissionError) {
+    public PermissionsContent(boolean wantTitle, ComposeMutableState autoRunning, TvSetupViewModel vm, p90 vsMgr, ComposeMutableState permissionError) {
         this.$wantTitle = wantTitle;
         this.$autoRunning = autoRunning;
         this.$vm = vm;
@@ -26,21 +26,21 @@ public final class PermissionsContent implements u90 {
         // Skips the whole body through composer.R unless the change flags call for recomposition.
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            vu0.j(composer, tn1.b(modifier, (float) 4));
-            ButtonComponents.panel(null, 0.0f, uv0.n, vv0.c, null, kd2.b, composer, 196608, 19);
+            Spacer.j(composer, SizeModifiers.b(modifier, (float) 4));
+            ButtonComponents.panel(null, 0.0f, AccessibilityPanelColor.n, AccessibilityPanelStyle.c, null, AccessibilityPanels.b, composer, 196608, 19);
             if (this.$wantTitle) {
                 // Each branch opens exactly one group, here or through W, so the p(false) below
                 // stays balanced.
                 ComposeResources.spacerGroup(8.0f, -1170923789, composer, composer, modifier);
-                String title = ge2.O(R.string.a11y_rebind_title, composer);
-                String body = ge2.O(R.string.a11y_rebind_body, composer);
+                String title = MetadataRepoLoaderCallback.O(R.string.a11y_rebind_title, composer);
+                String body = MetadataRepoLoaderCallback.O(R.string.a11y_rebind_body, composer);
                 Object block = composer.L();
-                // no.a marks an empty remembered slot; the block is created once and then reused.
-                if (block == no.a) {
+                // ComposerCompanion.a marks an empty remembered slot; the block is created once and then reused.
+                if (block == ComposerCompanion.a) {
                     block = new ModifierBlock(0);
                     composer.h0(block);
                 }
-                ButtonComponents.notice(0, 0, composer, fl1.a(modifier, (p90) block), title, body);
+                ButtonComponents.notice(0, 0, composer, SemanticsModifier.a(modifier, (p90) block), title, body);
             } else {
                 composer.W(-1174344453);
             }
@@ -60,8 +60,8 @@ public final class PermissionsContent implements u90 {
                 i = number;
             }
             composer.p(false);
-            vu0.j(composer, tn1.b(modifier, (float) 16));
-            ButtonComponents.panel(null, 0.0f, 0L, null, null, kd2.c, composer, 196608, 31);
+            Spacer.j(composer, SizeModifiers.b(modifier, (float) 16));
+            ButtonComponents.panel(null, 0.0f, 0L, null, null, AccessibilityPanels.c, composer, 196608, 31);
             UiMessage uiState = (UiMessage) this.$permissionError.getValue();
             TvSetupViewModel tvSetupViewModel = this.$vm;
             // The error box appears only while the error state holds a value.
@@ -73,43 +73,43 @@ public final class PermissionsContent implements u90 {
                 Object retry = composer.L();
                 // The retry action is created again when the view model changes, so it never
                 // captures an old one.
-                if (vmChanged || retry == no.a) {
+                if (vmChanged || retry == ComposerCompanion.a) {
                     retry = new ActionLambda(tvSetupViewModel, 0);
                     composer.h0(retry);
                 }
                 ButtonComponents.errorBox(uiState, R.string.perms_error_title, (e90) retry, composer, 0);
             }
             composer.p(false);
-            vu0.j(composer, tn1.b(modifier, (float) 12));
+            Spacer.j(composer, SizeModifiers.b(modifier, (float) 12));
             // The label follows $autoRunning, so it changes while the auto run is in progress.
-            String autoText = ge2.O(((Boolean) this.$autoRunning.getValue()).booleanValue() ? R.string.a11y_auto_running : R.string.a11y_auto_btn, composer);
-            ModifierBuilder fillWidth = tn1.a(modifier, 1.0f);
+            String autoText = MetadataRepoLoaderCallback.O(((Boolean) this.$autoRunning.getValue()).booleanValue() ? R.string.a11y_auto_running : R.string.a11y_auto_btn, composer);
+            ModifierBuilder fillWidth = SizeModifiers.a(modifier, 1.0f);
             Object autoBlock = composer.L();
-            if (autoBlock == no.a) {
+            if (autoBlock == ComposerCompanion.a) {
                 autoBlock = new ModifierBlock(1);
                 composer.h0(autoBlock);
             }
-            ModifierBuilder autoModifier = fl1.a(fillWidth, (p90) autoBlock);
+            ModifierBuilder autoModifier = SemanticsModifier.a(fillWidth, (p90) autoBlock);
             // Uses | rather than ||, so both change checks always run.
             boolean autoChanged = composer.f(this.$autoRunning) | composer.h(tvSetupViewModel);
             Object autoAction = composer.L();
-            if (autoChanged || autoAction == no.a) {
+            if (autoChanged || autoAction == ComposerCompanion.a) {
                 autoAction = new ActionFunction(tvSetupViewModel, 0, this.$autoRunning);
                 composer.h0(autoAction);
             }
             ButtonComponents.primaryButton(autoText, autoModifier, 0L, (e90) autoAction, composer, 0, 4);
             String settingsText = TextResources.spacedString(10.0f, R.string.a11y_btn, composer, composer, modifier);
             Object settingsBlock = composer.L();
-            if (settingsBlock == no.a) {
+            if (settingsBlock == ComposerCompanion.a) {
                 settingsBlock = new ModifierBlock(2);
                 composer.h0(settingsBlock);
             }
-            ModifierBuilder settingsModifier = fl1.a(modifier, (p90) settingsBlock);
+            ModifierBuilder settingsModifier = SemanticsModifier.a(modifier, (p90) settingsBlock);
             p90 actionCallback = this.$vsMgr;
             // A new settings action is built only when the callback instance changes.
             boolean callbackChanged = composer.f(actionCallback);
             Object settingsAction = composer.L();
-            if (callbackChanged || settingsAction == no.a) {
+            if (callbackChanged || settingsAction == ComposerCompanion.a) {
                 settingsAction = new CallbackAction(actionCallback, 1);
                 composer.h0(settingsAction);
             }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PositionSmoother implements OffsetProvider {
-    public final j4 animation;
-    public final n01 clock;
+    public final Alignment animation;
+    public final AnchorOffsetProvider clock;
     public long lastTime;
 
-    public PositionSmoother(j4 animation, n01 clock) {
+    public PositionSmoother(Alignment animation, AnchorOffsetProvider clock) {
         super();
 
         this.animation = animation;
@@ -14,7 +14,7 @@ public final class PositionSmoother implements OffsetProvider {
     }
 
     @Override
-    public final long computeDelta(wj0 offset, long l, LayoutDirection direction, long l3) {
+    public final long computeDelta(IntRect offset, long l, LayoutDirection direction, long l3) {
         long now = clock.b();
         long mask = 0x7fffffff7fffffffL;
 

@@ -26,22 +26,22 @@ public final class PriorityThread extends Thread {
 	@Override
 	public final void run() {
 		while (true) {
-			cd queue;
+			QueuedAsyncTimeout queue;
 
 			switch (priority) {
 				case 0:
 					try {
-						ReentrantLock lock = cd.h;
+						ReentrantLock lock = QueuedAsyncTimeout.h;
 
 						lock.lock();
 
-						cd task = null;
+						QueuedAsyncTimeout task = null;
 						try {
 							task = ButtonComponents.poll();
 
 							// reaching the sentinel ends this thread
-							if (task == cd.l) {
-								cd.l = null;
+							if (task == QueuedAsyncTimeout.l) {
+								QueuedAsyncTimeout.l = null;
 
 								return;
 							}

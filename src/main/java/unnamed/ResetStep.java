@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResetStep extends d31 {
+public final class ResetStep extends ChangeListOperation {
     public static final ResetStep DEFAULT = new ResetStep(0, 0, 3);
 
     @Override
-    public final void a(pk applier, gc arguments, zn1 location, qd1 manager, e31 state) {
+    public final void a(OperationArgContainer applier, Applier arguments, SlotTableWriter location, RememberEventDispatcher manager, OperationErrorContext state) {
         if (location.n != 0) {
-            uo.a("Cannot reset when inserting");
+            ComposeRuntimeError.a("Cannot reset when inserting");
         }
         location.F();
         location.t = 0;

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A command that exited with status 0, or a connection that answered; text is the output. */
-open class SuccessResult(private val output: String) : b4 {
+open class SuccessResult(private val output: String) : AdbResult {
     override fun isSuccess() = true
 
     override fun getText() = output
@@ -14,7 +14,7 @@ open class SuccessResult(private val output: String) : b4 {
 }
 
 /** The TV asks its owner to approve this phone's key; nothing can run until then. */
-object PendingResult : b4 {
+object PendingResult : AdbResult {
     override fun isSuccess() = false
 
     override fun getText() = ""

@@ -46,16 +46,16 @@ class RetryCoroutine(
                     if (step != 1) {
                         l.x("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        tt.Q(o)
+                        CoroutineResultHelpers.Q(o)
                         l.o()
                     }
                     result = null
                 } else {
-                    tt.Q(o)
+                    CoroutineResultHelpers.Q(o)
                     val source = config.d
                     step = 1
                     // The collection never completes normally, so this stays suspended
-                    source.a.g(fu.a, this)
+                    source.a.g(NopFlowCollector.a, this)
                 }
                 result
             }
@@ -64,10 +64,10 @@ class RetryCoroutine(
                 val cache = config.g
                 when (step) {
                     0 -> {
-                        tt.Q(o)
-                        // When cache.i() is already p40, it is returned as is, and neither e nor f
+                        CoroutineResultHelpers.Q(o)
+                        // When cache.i() is already FinalState, it is returned as is, and neither e nor f
                         // is called.
-                        if (cache.i() is p40) {
+                        if (cache.i() is FinalState) {
                             return cache.i()
                         }
                         // A throw from config.e, whether at the call or on resume, is returned as
@@ -84,15 +84,15 @@ class RetryCoroutine(
 
                     1 -> {
                         try {
-                            tt.Q(o)
+                            CoroutineResultHelpers.Q(o)
                         } catch (error: Throwable) {
                             return FailedState(error, -1)
                         }
                     }
 
                     2 -> {
-                        tt.Q(o)
-                        return o as yp1
+                        CoroutineResultHelpers.Q(o)
+                        return o as DataStoreState
                     }
 
                     else -> {
@@ -100,20 +100,20 @@ class RetryCoroutine(
                         return null
                     }
                 }
-                // step is set before f, so a suspended call resumes at case 2 and returns its yp1.
+                // step is set before f, so a suspended call resumes at case 2 and returns its DataStoreState.
                 step = 2
                 val state = config.f(false, this)
                 if (state === suspended) {
                     return suspended
                 }
-                state as yp1
+                state as DataStoreState
             }
 
             else -> {
                 val unit = j02.a
                 when (step) {
                     0 -> {
-                        tt.Q(o)
+                        CoroutineResultHelpers.Q(o)
                         val holder = config.h
                         step = 1
                         // Collecting updates starts only after h0 on holder.b has returned.
@@ -122,10 +122,10 @@ class RetryCoroutine(
                         }
                     }
 
-                    1 -> tt.Q(o)
+                    1 -> CoroutineResultHelpers.Q(o)
 
                     2 -> {
-                        tt.Q(o)
+                        CoroutineResultHelpers.Q(o)
                         return unit
                     }
 
@@ -134,9 +134,9 @@ class RetryCoroutine(
                         return null
                     }
                 }
-                val updates = lv.k(config.a().c, -1)
-                val collector = y7(3, config)
-                // Step 2 means the collection with y7(3, config) has returned, which ends the call
+                val updates = CoroutineTextHelpers.k(config.a().c, -1)
+                val collector = DataStoreUpdateCollector(3, config)
+                // Step 2 means the collection with DataStoreUpdateCollector(3, config) has returned, which ends the call
                 // with Unit.
                 step = 2
                 if (updates.g(collector, this) === suspended) {

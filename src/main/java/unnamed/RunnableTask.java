@@ -47,7 +47,7 @@ public final class RunnableTask implements Runnable {
 
             default:
                 FontInitializer initializer = (FontInitializer) target;
-                ge2 callback2 = (ge2) this.callback;
+                MetadataRepoLoaderCallback callback2 = (MetadataRepoLoaderCallback) this.callback;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.resource;
 
                 try {

@@ -14,20 +14,20 @@ class ScopedTask(
     @JvmField val handler: Any?,
     @JvmField val context: Any?,
     @JvmField val kind: Int
-) : r50 {
+) : ManualFlowCollector {
 
     override fun l(value: Any?, continuation: Continuation<Any?>): Any? {
         val unit = j02.a
         return when (kind) {
             0 -> {
                 // Reuse the caller's frame when it is resuming this call
-                val frame: fj = if (continuation is fj && (continuation.h and Int.MIN_VALUE) != 0) {
+                val frame: ScopedTaskContinuation = if (continuation is ScopedTaskContinuation && (continuation.h and Int.MIN_VALUE) != 0) {
                     // The sign bit marks a frame handed back on resume. Clearing it before reuse
                     // leaves h as the plain label, 0 or 1.
                     continuation.h = continuation.h - Int.MIN_VALUE
                     continuation
                 } else {
-                    fj(this, continuation)
+                    ScopedTaskContinuation(this, continuation)
                 }
                 val result = frame.f
                 var current = value
@@ -43,13 +43,13 @@ class ScopedTask(
                     // from the frame that saved them before z.
                     current = frame.e
                     task = frame.d
-                    tt.Q(result)
+                    CoroutineResultHelpers.Q(result)
                 } else {
-                    tt.Q(result)
+                    CoroutineResultHelpers.Q(result)
                     // Cancel the job started for the previous value and wait for it to finish
                     val previous = (scope as gd1).a as kl0?
                     if (previous != null) {
-                        previous.c(oj("Child of the scoped flow was cancelled"))
+                        previous.c(ChildCancelledException("Child of the scoped flow was cancelled"))
                         frame.d = this
                         frame.e = current
                         frame.h = 1
@@ -62,7 +62,7 @@ class ScopedTask(
                 }
                 val holder = task.scope as gd1
                 val targetScope = task.flow as CoroutineScope
-                val block = ej(task.handler as hj, task.context as r50, current, null)
+                val block = TransformLatestBlock(task.handler as ChannelFlowTransformLatest, task.context as ManualFlowCollector, current, null)
                 // The new job is kept in holder.a, so the next value cancels and joins it before
                 // launching its own. Only one block is active at a time.
                 holder.a = cm1.y(targetScope, null, CoroutineStart.UNDISPATCHED, block, 1)
@@ -71,36 +71,36 @@ class ScopedTask(
 
             1 -> {
                 val enabled = value as Boolean
-                val state = handler as vv1
-                val node = scope as nq0
+                val state = handler as TextFieldSelectionManager
+                val node = scope as LegacyTextFieldState
                 if (enabled && node.b()) {
-                    lv.J(flow as fw1, node, state.l(), context as cf0, state.b)
+                    CoroutineTextHelpers.J(flow as TextInputService, node, state.l(), context as ImeOptions, state.b)
                 } else {
-                    lv.u(node)
+                    CoroutineTextHelpers.u(node)
                 }
                 unit
             }
 
             else -> {
                 // Track how many press, hover and focus interactions are active
-                val interaction = value as ck0
+                val interaction = value as Interaction
                 val focusCount = handler as ed1
                 val hoverCount = flow as ed1
                 val pressCount = scope as ed1
-                // oa1 and ma1 each undo one na1, so a press ends either way.
-                if (interaction is na1) {
+                // PressInteractionRelease and PressInteractionCancel each undo one PressInteractionPress, so a press ends either way.
+                if (interaction is PressInteractionPress) {
                     pressCount.a++
-                } else if (interaction is oa1) {
+                } else if (interaction is PressInteractionRelease) {
                     pressCount.a--
-                } else if (interaction is ma1) {
+                } else if (interaction is PressInteractionCancel) {
                     pressCount.a--
-                } else if (interaction is gd0) {
+                } else if (interaction is HoverInteractionEnter) {
                     hoverCount.a++
-                } else if (interaction is hd0) {
+                } else if (interaction is HoverInteractionExit) {
                     hoverCount.a--
-                } else if (interaction is x60) {
+                } else if (interaction is Focus) {
                     focusCount.a++
-                } else if (interaction is y60) {
+                } else if (interaction is Unfocus) {
                     focusCount.a--
                 }
                 // A flag stays on until every overlapping interaction of its kind has ended. If an
@@ -109,7 +109,7 @@ class ScopedTask(
                 val pressed = pressCount.a > 0
                 val hovered = hoverCount.a > 0
                 val focused = focusCount.a > 0
-                val target = context as qv
+                val target = context as DefaultDebugIndicationInstance
                 var changed = false
                 if (target.r != pressed) {
                     target.r = pressed
@@ -123,9 +123,9 @@ class ScopedTask(
                     target.t = focused
                     changed = true
                 }
-                // v11.C runs only when at least one of the three flags actually changed.
+                // LocalizedStrings.C runs only when at least one of the three flags actually changed.
                 if (changed) {
-                    v11.C(target)
+                    LocalizedStrings.C(target)
                 }
                 unit
             }

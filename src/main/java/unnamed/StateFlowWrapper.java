@@ -7,19 +7,19 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class StateFlowWrapper implements StateFlow, q50, ReadOnlyStateFlow {
-    public final cq1 delegate;
+public final class StateFlowWrapper implements StateFlow, ManualFlow, ReadOnlyStateFlow {
+    public final StateFlowImpl delegate;
 
-    public StateFlowWrapper(cq1 state) {
+    public StateFlowWrapper(StateFlowImpl state) {
         super();
 
         delegate = state;
     }
 
     @Override
-    public final q50 fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
+    public final ManualFlow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
         if (!((capacity >= 0 && capacity < 2) || capacity == -2) || overflow != BufferOverflow.DROP_OLDEST) {
-            return nk0.u(this, context, capacity, overflow);
+            return TextUnitFlowFacade.u(this, context, capacity, overflow);
         }
 
         return this;
@@ -27,7 +27,7 @@ public final class StateFlowWrapper implements StateFlow, q50, ReadOnlyStateFlow
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        cq1 mutableState = delegate;
+        StateFlowImpl mutableState = delegate;
 
         mutableState.collect(flowCollector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -44,7 +44,7 @@ public final class StateFlowWrapper implements StateFlow, q50, ReadOnlyStateFlow
     }
 
     @Override
-    public final Object g(r50 collector, Continuation continuation) {
+    public final Object g(ManualFlowCollector collector, Continuation continuation) {
         return delegate.g(collector, continuation);
     }
 }

@@ -24,7 +24,7 @@ public final class SubcomposeMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope scope, List list, long j) {
         this.layoutNode.setParentLayoutDirection(this.layoutDirection);
-        q5 placementBlock = q5.h;
+        EmptyPlacementBlock placementBlock = EmptyPlacementBlock.h;
         java.util.Map map = kotlin.collections.MapsKt.emptyMap();
         return scope.layout(0, 0, map, placementBlock);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * First-line and following-line indents; the constant c has both set to zero.
  */
 public final class TextIndent {
-    public static final TextIndent c = new TextIndent(nk0.x(0), nk0.x(0));
+    public static final TextIndent c = new TextIndent(TextUnitFlowFacade.x(0), TextUnitFlowFacade.x(0));
     public final long firstLine;
     public final long restLine;
 
@@ -23,11 +23,11 @@ public final class TextIndent {
         }
         TextIndent other = (TextIndent) o;
         long otherFirstLine = other.firstLine;
-        // Both indents are compared through gx1.a, not ==.
-        if (!gx1.a(this.firstLine, otherFirstLine)) {
+        // Both indents are compared through TextUnit.a, not ==.
+        if (!TextUnit.a(this.firstLine, otherFirstLine)) {
             return false;
         }
-        if (!gx1.a(restLine, other.restLine)) {
+        if (!TextUnit.a(restLine, other.restLine)) {
             return false;
         }
         return true;
@@ -35,15 +35,15 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        hx1[] types = gx1.b;
+        TextUnitType[] types = TextUnit.b;
         // Same formula as equals uses: 31 times the first-line hash plus the rest-line hash, so
         // equal indents hash alike.
-        int result = tp0.k(firstLine) * 31;
-        return tp0.k(this.restLine) + result;
+        int result = LazyListItemHelpers.k(firstLine) * 31;
+        return LazyListItemHelpers.k(this.restLine) + result;
     }
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + gx1.d(firstLine) + ", restLine=" + gx1.d(restLine) + ")";
+        return "TextIndent(firstLine=" + TextUnit.d(firstLine) + ", restLine=" + TextUnit.d(restLine) + ")";
     }
 }

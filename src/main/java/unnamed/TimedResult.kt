@@ -12,22 +12,22 @@ class TimedResult(
         continuation: or?
     ): Any? {
         // Reuse the caller's frame when it is resuming this call
-        val frame: si1 = if (continuation is si1 && (continuation.g and Int.MIN_VALUE) != 0) {
+        val frame: AwaitTimeoutContinuation = if (continuation is AwaitTimeoutContinuation && (continuation.g and Int.MIN_VALUE) != 0) {
             continuation.g = continuation.g - Int.MIN_VALUE
             continuation
         } else {
-            si1(this, continuation)
+            AwaitTimeoutContinuation(this, continuation)
         }
         var result = frame.e
         var remaining = delayMillis
         val elapsed: Long
         when (frame.g) {
             0 -> {
-                tt.Q(result)
+                CoroutineResultHelpers.Q(result)
                 var consumed = 0L
                 // Without flag nothing is awaited, and the elapsed value is 0.
                 if (flag) {
-                    val target = value as fj1
+                    val target = value as ScrollingLogic
                     if (!target.i) {
                         // delayMillis is kept in the frame so that case 1 can combine it with the
                         // result after resuming.
@@ -38,17 +38,17 @@ class TimedResult(
                         if (result === suspended) {
                             return suspended
                         }
-                        consumed = (result as e22).a
+                        consumed = (result as Velocity).a
                     }
-                    consumed = e22.d(remaining, consumed)
+                    consumed = Velocity.d(remaining, consumed)
                 }
                 elapsed = consumed
             }
 
             1 -> {
                 remaining = frame.d
-                tt.Q(result)
-                elapsed = e22.d(remaining, (result as e22).a)
+                CoroutineResultHelpers.Q(result)
+                elapsed = Velocity.d(remaining, (result as Velocity).a)
             }
 
             else -> {
@@ -56,7 +56,7 @@ class TimedResult(
                 return null
             }
         }
-        return e22(elapsed)
+        return Velocity(elapsed)
     }
 
     override fun toString(): String {

@@ -4,10 +4,10 @@ package unnamed;
  * Pairs the text with the offset mapping that goes with it.
  */
 public final class TransformedText {
-    public final mb text;
-    public final r12 offsetMapping;
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedText(mb text, r12 offsetMapping) {
+    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
@@ -17,7 +17,7 @@ public final class TransformedText {
         if (this != o) {
             if (o instanceof TransformedText) {
                 TransformedText other = (TransformedText) o;
-                mb otherText = other.text;
+                AnnotatedString otherText = other.text;
                 // Text is compared through ok0.c and the mapping through its own equals.
                 if (ok0.c(this.text, otherText) && offsetMapping.equals(other.offsetMapping)) {
                     return true;

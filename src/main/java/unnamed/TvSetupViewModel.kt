@@ -53,70 +53,70 @@ class TvSetupViewModel(application: Application) : StringHandler {
     @JvmField val launcherSync = LauncherSync(this)
 
     // Connection
-    @JvmField val hostInput = cq1("")
-    @JvmField val connectionState = cq1(ApprovalState.Off)
+    @JvmField val hostInput = StateFlowImpl("")
+    @JvmField val connectionState = StateFlowImpl(ApprovalState.Off)
 
     /** TV props read at the last connection (PackagePolicy.systemPropertyKeys). */
-    @JvmField val sessionState = cq1<Map<String, String>>(emptyMap())
+    @JvmField val sessionState = StateFlowImpl<Map<String, String>>(emptyMap())
 
     /** True while a user action runs. */
-    @JvmField val busy = cq1(false)
-    @JvmField val message = cq1<UiMessage?>(null)
+    @JvmField val busy = StateFlowImpl(false)
+    @JvmField val message = StateFlowImpl<UiMessage?>(null)
 
     /** History of every action, newest first. */
-    @JvmField val history = cq1<List<Action>>(emptyList())
+    @JvmField val history = StateFlowImpl<List<Action>>(emptyList())
 
     /** Console lines: typed commands, their output and exit status, and warnings from batch passes. */
-    @JvmField val errorLog = cq1<List<String>>(emptyList())
+    @JvmField val errorLog = StateFlowImpl<List<String>>(emptyList())
 
     // Packages on the TV
-    @JvmField val enabledPackages = cq1<Set<String>>(emptySet())
+    @JvmField val enabledPackages = StateFlowImpl<Set<String>>(emptySet())
 
     /** Every package installed for user 0, by PackagePolicy category. */
-    @JvmField val packageGroups = cq1<Map<PackageCategory, List<String>>>(emptyMap())
+    @JvmField val packageGroups = StateFlowImpl<Map<PackageCategory, List<String>>>(emptyMap())
 
     /** Packages this app removed for user 0 (restored with pm install-existing). */
-    @JvmField val launcherPackages = cq1<Set<String>>(emptySet())
+    @JvmField val launcherPackages = StateFlowImpl<Set<String>>(emptySet())
 
     /** Packages this app disabled (restored with pm enable). */
-    @JvmField val hiddenPackages = cq1<Set<String>>(emptySet())
+    @JvmField val hiddenPackages = StateFlowImpl<Set<String>>(emptySet())
 
     /** The ticked packages a removal pass works on. */
-    @JvmField val selectedMicApps = cq1<Set<String>>(emptySet())
+    @JvmField val selectedMicApps = StateFlowImpl<Set<String>>(emptySet())
 
     /** Packages that answer the voice/mic intents; null until probed. */
-    @JvmField val micApps = cq1<List<String>?>(null)
-    @JvmField val pendingLaunch = cq1<RemovalProgress?>(null)
-    @JvmField val homeCandidates = cq1<List<String>>(emptyList())
+    @JvmField val micApps = StateFlowImpl<List<String>?>(null)
+    @JvmField val pendingLaunch = StateFlowImpl<RemovalProgress?>(null)
+    @JvmField val homeCandidates = StateFlowImpl<List<String>>(emptyList())
 
     /** True when the catalogue launcher is the TV's HOME activity. */
-    @JvmField val launcherIsHome = cq1(false)
+    @JvmField val launcherIsHome = StateFlowImpl(false)
 
     /** Time the package lists were last read, null before the first read. */
     @JvmField var lastUpdated: String? = null
 
     // Installs
-    @JvmField val installProgress = cq1<InstallProgress?>(null)
-    @JvmField val pendingInstall = cq1<List<String>?>(null)
+    @JvmField val installProgress = StateFlowImpl<InstallProgress?>(null)
+    @JvmField val pendingInstall = StateFlowImpl<List<String>?>(null)
 
     // Accessibility and permissions
-    @JvmField val accessibilityBusy = cq1(false)
-    @JvmField val accessibilityEnabled = cq1(false)
+    @JvmField val accessibilityBusy = StateFlowImpl(false)
+    @JvmField val accessibilityEnabled = StateFlowImpl(false)
     @JvmField val accessibilityMutex = Mutex()
     @JvmField val eventQueue = Mutex()
-    @JvmField val homeLocked = cq1(false)
-    @JvmField val pollingEnabled = cq1(false)
+    @JvmField val homeLocked = StateFlowImpl(false)
+    @JvmField val pollingEnabled = StateFlowImpl(false)
 
     /** Launcher permissions still missing after the last check. */
-    @JvmField val missingPermissions = cq1<List<String>>(emptyList())
+    @JvmField val missingPermissions = StateFlowImpl<List<String>>(emptyList())
 
     // Update and diagnostics
-    @JvmField val languageFlow = cq1<Map<String, String>>(emptyMap())
-    @JvmField val updateInfo = cq1<UpdateInfo?>(null)
+    @JvmField val languageFlow = StateFlowImpl<Map<String, String>>(emptyMap())
+    @JvmField val updateInfo = StateFlowImpl<UpdateInfo?>(null)
 
     /** Percent of the update download, null when none runs. */
-    @JvmField val updateProgress = cq1<Int?>(null)
-    @JvmField val stepStates = cq1<UploadState?>(null)
+    @JvmField val updateProgress = StateFlowImpl<Int?>(null)
+    @JvmField val stepStates = StateFlowImpl<UploadState?>(null)
 
     private var keepAliveJob: Job? = null
 

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * i creates a node holding the callback; j reuses an existing node by overwriting its callback.
  */
-final class ValueNode extends gw0 {
+final class ValueNode extends ModifierNodeElement {
     public final ActionCallback key;
 
     @Override
-    public final bw0 i() {
+    public final ModifierNode i() {
         ValueNodeImpl node = new ValueNodeImpl();
         node.callback = this.key;
         return node;
     }
 
     @Override
-    public final void j(bw0 node) {
+    public final void j(ModifierNode node) {
         ValueNodeImpl update = (ValueNodeImpl) node;
         update.callback = this.key;
     }

@@ -24,10 +24,10 @@ public abstract class ViewEventHelper {
         if (Build.VERSION.SDK_INT >= 28) {
             return false;
         }
-        ArrayList arrayList = t22.d;
-        t22 manager = (t22) view.getTag(R.id.tag_unhandled_key_event_manager);
+        ArrayList arrayList = UnhandledKeyEventManager.d;
+        UnhandledKeyEventManager manager = (UnhandledKeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
         if (manager == null) {
-            manager = new t22();
+            manager = new UnhandledKeyEventManager();
             manager.a = null;
             manager.b = null;
             manager.c = null;
@@ -66,7 +66,7 @@ public abstract class ViewEventHelper {
             int size = listeners.size() - 1;
             if (size >= 0) {
                 listeners.get(size).getClass();
-                py.b();
+                OnUnhandledKeyEventListenerCompat.b();
                 return false;
             }
         }

@@ -18,7 +18,7 @@ public final class ew extends l30 implements Executor {
         m02 scheduler = m02.c;
         int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         // At least 64 threads, or one per available processor when there are more.
-        d = scheduler.H(lv.L(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
+        d = scheduler.H(CoroutineTextHelpers.L(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
     }
 
     @Override

@@ -2,19 +2,19 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ez implements q50 {
-    public final q50 a;
+public final class ez implements ManualFlow {
+    public final ManualFlow a;
 
-    public ez(q50 upstream) {
+    public ez(ManualFlow upstream) {
         this.a = upstream;
     }
 
     @Override
-    public final Object g(r50 collector, Continuation continuation) {
+    public final Object g(ManualFlowCollector collector, Continuation continuation) {
         // Starts at the mm1.f marker, so the first value has nothing earlier to compare against.
         gd1 previous = new gd1();
         previous.a = mm1.f;
-        dz wrapped = new dz(this, previous, collector);
+        DistinctUntilChangedCollector wrapped = new DistinctUntilChangedCollector(this, previous, collector);
         Object result = a.g(wrapped, continuation);
         // Suspension passes straight through; otherwise the flow has completed.
         if (result == at.COROUTINE_SUSPENDED) {

@@ -10,14 +10,14 @@ public final class f02 extends zh1 {
     public final ThreadLocal e = new ThreadLocal<>();
 
     /**
-     * Adds the pi.c element to the context when it is missing.
+     * Adds the UndispatchedMarker.c element to the context when it is missing.
      */
     public f02(Continuation continuation, CoroutineContext context) {
-        super(continuation, context.get(pi.c) == null ? context.plus(pi.c) : context);
+        super(continuation, context.get(UndispatchedMarker.c) == null ? context.plus(UndispatchedMarker.c) : context);
         // Context is captured only when the dispatcher is not a CoroutineDispatcher.
-        if (!(continuation.getContext().get(q4.v) instanceof CoroutineDispatcher)) {
-            Object oldValue = lv.R(context, null);
-            lv.I(context, oldValue);
+        if (!(continuation.getContext().get(ConnectionManagerLock.v) instanceof CoroutineDispatcher)) {
+            Object oldValue = CoroutineTextHelpers.R(context, null);
+            CoroutineTextHelpers.I(context, oldValue);
             l0(context, oldValue);
         }
     }
@@ -28,7 +28,7 @@ public final class f02 extends zh1 {
         if (threadLocalIsSet) {
             g41 saved = (g41) this.e.get();
             if (saved != null) {
-                lv.I((CoroutineContext) saved.a, saved.b);
+                CoroutineTextHelpers.I((CoroutineContext) saved.a, saved.b);
             }
             this.e.remove();
         }
@@ -36,17 +36,17 @@ public final class f02 extends zh1 {
         Continuation delegate = this.d;
         CoroutineContext context = delegate.getContext();
         f02 undispatched = null;
-        Object oldValue = lv.R(context, null);
-        // Resume bookkeeping is set up only when R returned something other than lv.n.
-        if (oldValue != lv.n) {
-            undispatched = gm0.H(delegate, context, oldValue);
+        Object oldValue = CoroutineTextHelpers.R(context, null);
+        // Resume bookkeeping is set up only when R returned something other than CoroutineTextHelpers.n.
+        if (oldValue != CoroutineTextHelpers.n) {
+            undispatched = RangeAndCompletionHelpers.H(delegate, context, oldValue);
         }
         try {
             this.d.resumeWith(state);
         } catch (Throwable t) {
             // On failure the old value is restored, then the error is rethrown.
             if (undispatched == null || undispatched.k0()) {
-                lv.I(context, oldValue);
+                CoroutineTextHelpers.I(context, oldValue);
             }
             throw t;
         }
@@ -54,7 +54,7 @@ public final class f02 extends zh1 {
         if (undispatched != null && !undispatched.k0()) {
             return;
         }
-        lv.I(context, oldValue);
+        CoroutineTextHelpers.I(context, oldValue);
     }
 
     /**

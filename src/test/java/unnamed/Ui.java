@@ -74,7 +74,7 @@ final class Ui {
 
     /**
      * A rule for the tests that reach the TV or the HTTP hosts. Before each test it drops the ADB connection manager a
-     * former test left in the static q3.d (it holds that test's key, while each test has its own files dir) and points
+     * former test left in the static AdbConnectionManager.d (it holds that test's key, while each test has its own files dir) and points
      * mitv.server.url at server (if any); after it, it clears the property and closes the TV that start began.
      */
     static final class Env implements TestRule {
@@ -90,8 +90,8 @@ final class Ui {
             return new Statement() {
                 @Override
                 public void evaluate() throws Throwable {
-                    if (q3.d != null) q3.d.disconnect();
-                    q3.d = null;
+                    if (AdbConnectionManager.d != null) AdbConnectionManager.d.disconnect();
+                    AdbConnectionManager.d = null;
                     if (server != null) System.setProperty("mitv.server.url", server.url("/").toString());
                     try {
                         test.evaluate();

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** InputResult under the name AdbManager uses; every result class implements it. a() is isSuccess(). */
-public interface b4 extends InputResult {
-    default boolean a() {
-        return isSuccess();
-    }
-}

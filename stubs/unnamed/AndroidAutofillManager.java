@@ -1,0 +1,8 @@
+// Stand-in for AndroidComposeView's semantics id tracker (not served): only the fields this app reads.
+package unnamed;
+
+public class AndroidAutofillManager {
+    public RelayoutQueue a;
+    public AndroidComposeView c;
+    public MutableIntSet h;
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' internal ChannelFlowTransformLatest (not public): only passed to its launched block.
+package unnamed
+
+interface ChannelFlowTransformLatest

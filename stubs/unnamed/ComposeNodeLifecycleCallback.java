@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposeNodeLifecycleCallback (not served): onDeactivate.
+package unnamed;
+
+public interface ComposeNodeLifecycleCallback {
+    void b();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Foundation's LazyItemScopeImpl (not served): a type only.
+package unnamed;
+
+public class LazyItemScopeImpl {
+}

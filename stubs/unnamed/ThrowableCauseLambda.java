@@ -1,0 +1,17 @@
+// Stand-in for a merged lambda class of Kotlin stdlib callers (served Throwable API): kind 5 is { it.cause }, the only
+// kind these files build.
+package unnamed;
+
+public final class ThrowableCauseLambda extends tm0 implements p90 {
+    public final int kind;
+
+    public ThrowableCauseLambda(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        return ((Throwable) value).getCause();
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose Foundation's UpdatableAnimationState (not served): its value.
-package unnamed;
-
-public class b12 {
-    public float e;
-}

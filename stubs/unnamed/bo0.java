@@ -1,6 +1,0 @@
-// Stand-in for a LayoutNode-attached reuse hook of Compose UI (not served): nothing in this app builds one.
-package unnamed;
-
-public abstract class bo0 {
-    public abstract void i(boolean deactivate);
-}

@@ -1,6 +1,0 @@
-// Stand-in for a PaintCompat-side static of emoji2 (not served).
-package unnamed;
-
-public final class c41 {
-    public static int a;
-}

@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's ImeOptions (not served): only passed on to startInputSession.
-package unnamed
-
-interface cf0

@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's TextInputService (not served): only passed on to startInputSession.
-package unnamed
-
-interface fw1

@@ -1,4 +1,0 @@
-// Stand-in for Compose foundation's HoverInteraction.Enter (not served).
-package unnamed
-
-class gd0 : ck0

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's DepthSortedSet of LayoutNodes (not served): contains and isEmpty.
-package unnamed;
-
-public class gp1 extends java.util.LinkedHashSet<Object> {
-}

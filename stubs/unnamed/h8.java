@@ -1,8 +1,0 @@
-// Stand-in for the text inclusion strategy lambda of Compose UI text (not served).
-package unnamed;
-
-import android.graphics.RectF;
-
-public interface h8 {
-    boolean e(RectF segment, RectF target);
-}

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' internal ChannelFlowTransformLatest (not public): only passed to its launched block.
-package unnamed
-
-interface hj

@@ -1,8 +1,0 @@
-// Stand-in for Firebase common's DelegatingScheduledExecutorService (not served): b is the scheduler it uses.
-package unnamed;
-
-import java.util.concurrent.ScheduledExecutorService;
-
-public class hx {
-    public ScheduledExecutorService b;
-}

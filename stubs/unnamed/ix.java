@@ -1,8 +1,0 @@
-// Stand-in for Firebase common's DelegatingScheduledFuture.Resolver (not served).
-package unnamed;
-
-import java.util.concurrent.ScheduledFuture;
-
-public interface ix {
-    ScheduledFuture a(qa0 completer);
-}

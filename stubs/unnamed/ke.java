@@ -1,7 +1,0 @@
-// Stand-in for androidx.activity's OnBackPressedCallback (not served): only the members this app calls.
-package unnamed;
-
-public class ke {
-    /** isEnabled */
-    public boolean a;
-}

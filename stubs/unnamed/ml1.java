@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's SemanticsProperties (not served): the one key this app reads.
-package unnamed;
-
-public final class ml1 {
-    public static final Object q = new Object();
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose foundation's OffsetProvider (not served): only the members this app calls.
-package unnamed;
-
-public interface n01 {
-    /** provide */
-    long b();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's LegacyTextFieldState (not served): b() = hasFocus.
-package unnamed
-
-interface nq0 {
-    fun b(): Boolean
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' internal ChildCancelledException (not public): cancels the previous latest-block.
-package unnamed
-
-import kotlinx.coroutines.CancellationException
-
-class oj(message: String) : CancellationException(message)

@@ -1,7 +1,0 @@
-// Stand-in for Compose runtime's IntState (not served): the selected tab index.
-package unnamed;
-
-public interface p41 {
-    /** getIntValue. */
-    int h();
-}

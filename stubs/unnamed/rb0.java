@@ -1,8 +1,0 @@
-// Stand-in for Compose UI vector's GroupComponent (not served): only the members this app calls; nothing in this app
-// builds one.
-package unnamed;
-
-public abstract class rb0 {
-    /** draw */
-    public abstract void a(w00 drawScope);
-}

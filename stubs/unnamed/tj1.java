@@ -1,8 +1,0 @@
-// Stand-in for Compose foundation's Selection.AnchorInfo (not served): only the members this app calls.
-package unnamed;
-
-public class tj1 {
-    /** offset, selectableId */
-    public int b;
-    public long c;
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose Foundation's LazyItemScopeImpl (not served): a type only.
-package unnamed;
-
-public class typeMapping {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose Foundation's LazyLayoutNearestRangeState (not served): a State of an IntRange.
-package unnamed;
-
-public interface typeSafetyStatus {
-    Object getValue();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's SelectionAdjustment (not served): a type only.
-package unnamed;
-
-public interface vj1 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (not served): l() = value, b = offsetMapping.
-package unnamed
-
-abstract class vv1 {
-    @JvmField var b: Any? = null
-
-    abstract fun l(): Any?
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI graphics' DrawScope (not served): only the members this app calls.
-package unnamed;
-
-public interface w00 {
-    /** getDrawContext: a kind-4 AdbManager. */
-    AdbManager y();
-}
