@@ -2,6 +2,7 @@
 // the previous job: it cancels that job and waits for it to end.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class CancelAndJoinLambda implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (previous == null) {
-            return j02.a;
+            return Unit.INSTANCE;
         }
         previous.c(null);
         return previous.z((Continuation) continuation);

@@ -1,10 +1,12 @@
 // Stand-in for kotlinx combine's transform lambda (internal): constructor only.
 package unnamed;
 
-public final class CombineTransform {
-    public final wi0 transform;
+import kotlin.jvm.functions.Function3;
 
-    public CombineTransform(wi0 transform, Object completion, int arity) {
+public final class CombineTransform {
+    public final Function3 transform;
+
+    public CombineTransform(Function3 transform, Object completion, int arity) {
         this.transform = transform;
     }
 }

@@ -3,16 +3,17 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DataStoreUpdateCollector(kind: Int, @JvmField val owner: Any?) : ManualFlowCollector {
     override fun l(value: Any?, continuation: Continuation<Any?>): Any? {
         val store = owner as RetryConfig
         if (store.g.i() !is FinalState) {
             val read = store.f(true, continuation)
-            if (read === at.COROUTINE_SUSPENDED) {
+            if (read === COROUTINE_SUSPENDED) {
                 return read
             }
         }
-        return j02.a
+        return Unit
     }
 }

@@ -2,13 +2,14 @@
 // equal to the previous one is dropped, any other is kept as the previous one and passed on.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class DistinctUntilChangedCollector implements ManualFlowCollector {
     public final gd1 b;
     public final ManualFlowCollector c;
 
-    public DistinctUntilChangedCollector(ez flow, gd1 previous, ManualFlowCollector collector) {
+    public DistinctUntilChangedCollector(DistinctFlowImpl flow, gd1 previous, ManualFlowCollector collector) {
         this.b = previous;
         this.c = collector;
     }
@@ -16,7 +17,7 @@ public final class DistinctUntilChangedCollector implements ManualFlowCollector 
     @Override
     public Object l(Object value, Continuation continuation) {
         if (b.a != mm1.f && ok0.c(b.a, value)) {
-            return j02.a;
+            return Unit.INSTANCE;
         }
         b.a = value;
         return c.l(value, continuation);

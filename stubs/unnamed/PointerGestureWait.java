@@ -3,9 +3,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerGestureWait {
     public static Object d(Object receiver, long id, Object block, Continuation continuation) {
-        return at.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

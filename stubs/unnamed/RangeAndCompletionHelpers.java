@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ranges.RangesKt (served; G until, i coerceIn) and kotlinx's updateUndispatchedCompletion
-// (served, but it finds kotlinx's own f02, so H looks for the f02 one in the same way).
+// (served, but it finds kotlinx's own UndispatchedCoroutine, so H looks for the UndispatchedCoroutine one in the same way).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -20,15 +20,15 @@ public final class RangeAndCompletionHelpers {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    /** The nearest f02 among the caller frames keeps the thread context to restore on its completion. */
-    public static f02 H(Continuation continuation, CoroutineContext context, Object oldValue) {
+    /** The nearest UndispatchedCoroutine among the caller frames keeps the thread context to restore on its completion. */
+    public static UndispatchedCoroutine H(Continuation continuation, CoroutineContext context, Object oldValue) {
         if (!(continuation instanceof CoroutineStackFrame) || context.get(UndispatchedMarker.c) == null) {
             return null;
         }
         for (CoroutineStackFrame frame = ((CoroutineStackFrame) continuation).getCallerFrame(); frame != null; frame = frame.getCallerFrame()) {
-            if (frame instanceof f02) {
-                ((f02) frame).l0(context, oldValue);
-                return (f02) frame;
+            if (frame instanceof UndispatchedCoroutine) {
+                ((UndispatchedCoroutine) frame).l0(context, oldValue);
+                return (UndispatchedCoroutine) frame;
             }
         }
         return null;

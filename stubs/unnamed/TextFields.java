@@ -4,6 +4,7 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFields {
@@ -36,7 +37,7 @@ public final class TextFields {
                 }
                 return false;
             });
-            return j02.a;
+            return Unit.INSTANCE;
         };
         if (decorationBox == null) {
             inner.invoke(composer, 0);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Sends one value into channel. Kind 1 sends action itself, and kind 0 sends PressInteractionRelease built from it.
@@ -29,7 +30,7 @@ class ActionForwarder : cs1, t90 {
     override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { cs1.failure(it) })
 
     override fun e(o: Any?, o1: Any?): Any? {
-        val unit = j02.a
+        val unit = Unit
         val continuation = o1 as Continuation<Any?>
         return when (kind) {
             0 -> (r(continuation, o) as ActionForwarder).t(unit)
@@ -47,8 +48,8 @@ class ActionForwarder : cs1, t90 {
     }
 
     override fun t(o: Any?): Any? {
-        var result: Any? = j02.a
-        val suspended = at.COROUTINE_SUSPENDED
+        var result: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 if (step != 0) {

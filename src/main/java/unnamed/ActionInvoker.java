@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The console input's IME "done" action: runs the submit callback. */
 public final class ActionInvoker implements ActionCallback {
     public final e90 action;
@@ -13,6 +15,6 @@ public final class ActionInvoker implements ActionCallback {
     @Override
     public Object invoke(Object scope) {
         action.a();
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,7 +21,7 @@ public final class AdbActionCoroutine extends cs1 implements t90 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((AdbActionCoroutine) r((Continuation) continuation, scope)).t(j02.a);
+        return ((AdbActionCoroutine) r((Continuation) continuation, scope)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * ADB actions run through AdbManager.runAsync; kind 0 connects to host:5555. With awaitApproval the connect
  * waits (up to the manager's timeout) for the owner to approve the key on the TV; as a probe it returns the
@@ -29,7 +31,7 @@ public final class AdbConnectAction implements e90 {
             if (!sdk.a()) {
                 return sdk;
             }
-            return manager.upgradeApi(xq1.j0(qq1.H0(sdk.getText()).toString()), host);
+            return manager.upgradeApi(StringsKt.toIntOrNull(qq1.H0(sdk.getText()).toString()), host);
         } catch (Throwable e) {
             return manager.toErrorResult(e);
         }

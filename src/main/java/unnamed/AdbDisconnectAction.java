@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ADB actions run through AdbManager.runAsync; kind 0 closes the current session. */
 public final class AdbDisconnectAction implements e90 {
     private final int kind;
@@ -17,6 +19,6 @@ public final class AdbDisconnectAction implements e90 {
         } catch (Throwable e) {
             AppLogger.a.a('W', "đóng phiên hỏng", e);
         }
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

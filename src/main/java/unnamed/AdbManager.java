@@ -17,7 +17,17 @@ import io.github.muntashirakon.adb.AdbInputStream;
 import io.github.muntashirakon.adb.AdbOutputStream;
 import io.github.muntashirakon.adb.AdbStream;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -151,8 +161,8 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
     /** Builds an 8-byte sync packet header: four tag bytes followed by the little-endian size. */
     public static byte[] buildSyncHeader(int size, String tag) {
         byte[] result = new byte[8];
-        byte[] tagBytes = tag.getBytes(nj.a);
-        vc.f0(0, tagBytes, 0, result, 12);
+        byte[] tagBytes = tag.getBytes(Charsets.UTF_8);
+        ArraysKt.copyInto(tagBytes, result, 0, 0, tagBytes.length);
         // The size is stored little-endian in bytes 4 to 7. Example: 300 (0x12C) becomes 2C 01 00
         // 00.
         result[4] = (byte) (size & 0xFF);
@@ -204,7 +214,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
         AppLogger.a.a('W', "adb lỗi", e);
         // Walks the cause chain and keeps only its last element. With no cause the suffix is
         // empty.
-        Iterator causes = bm1.T(e.getCause(), new ThrowableCauseLambda(5)).iterator();
+        Iterator causes = SequencesKt.generateSequence(e.getCause(), new ThrowableCauseLambda(5)).iterator();
         Object last = null;
         if (causes.hasNext()) {
             last = causes.next();
@@ -554,7 +564,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
     }
 
     public <T> Object runAsync(String s, e90 action, Continuation<? super T> orVar) {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = ry.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return cm1.P(dispatcher, new AdbActionCoroutine(this, s, action, null), orVar);
     }
 
@@ -577,10 +587,10 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
 
     public Object disconnect(Continuation<? super kotlin.Unit> continuation) {
         Object async = runAsync("disconnect", new AdbDisconnectAction(0, this), continuation);
-        if (async == at.COROUTINE_SUSPENDED) {
+        if (async == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return async;
         }
-        return j02.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -701,12 +711,12 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
     @Override
     public Object g(ManualFlowCollector r50Var, Continuation nrVar) {
         ManualFlow[] flows = {(StateFlowImpl) this.primary, (StateFlowImpl) this.secondary};
-        CombineTransform c60Var = new CombineTransform((wi0) this.state, null, 1);
+        CombineTransform c60Var = new CombineTransform((Function3) this.state, null, 1);
         vl vlVar = new vl(flows, c60Var, r50Var, null);
         FlowCoroutine copy = new FlowCoroutine(nrVar, nrVar.getContext());
         Object result = CoroutineResultHelpers.O(copy, copy, vlVar);
-        Object unit = j02.a;
-        Object suspended = at.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any non-suspended result collapses to unit.
         if (result != suspended) {
             result = unit;
@@ -876,7 +886,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
             }
             String body = string.substring(0, mask);
             // skip the marker itself to reach the exit code
-            Integer code = xq1.j0(qq1.H0(string.substring(mask + 11)).toString());
+            Integer code = StringsKt.toIntOrNull(qq1.H0(string.substring(mask + 11)).toString());
             // A missing or unparsable code counts as 0, so the call is treated as success.
             int exitCode = code != null ? code : 0;
             if (exitCode == 0) {
@@ -1040,7 +1050,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
         int ordinal = nodeState.ordinal();
         // Ordinals 0 and 1 also go to stateQueue. Ordinals 2 and 3 go only to stateQueue when j is
         // non-null, and otherwise to primaryQueue or secondaryQueue. Any other ordinal goes to
-        // ul0.d().
+        // NoWhenBranchMatchedException.
         if (ordinal == 0) {
             primaryQueue.b(node);
             stateQueue.b(node);
@@ -1060,7 +1070,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
             }
             secondaryQueue.b(node);
         } else {
-            ul0.d();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1276,7 +1286,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
                 AdbInputStream input = stream.openInputStream();
                 // The request is the remote path, a comma and a mode value. It is sent after a
                 // SEND header that holds its byte length.
-                byte[] request = remotePath.concat(",33188").getBytes(nj.a);
+                byte[] request = remotePath.concat(",33188").getBytes(Charsets.UTF_8);
                 output.write(buildSyncHeader(request.length, "SEND"));
                 output.write(request);
                 // Each DATA chunk carries at most 65536 bytes. Chunks are sent until read returns
@@ -1312,7 +1322,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
                         break;
                     }
                 }
-                String status = new String(reply, 0, Math.min(4, received), nj.a);
+                String status = new String(reply, 0, Math.min(4, received), Charsets.UTF_8);
                 if (!status.equals("OKAY")) {
                     int length;
                     if (received >= 8) {
@@ -1334,7 +1344,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
                                 break;
                             }
                         }
-                        message = new String(text, 0, got, nj.a);
+                        message = new String(text, 0, got, Charsets.UTF_8);
                     } else {
                         message = "";
                     }

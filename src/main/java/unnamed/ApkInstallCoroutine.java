@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +47,7 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
     @Override
     public final Object e(Object value, Object continuation) {
         int i = this.label;
-        Object unit = j02.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) value;
@@ -117,7 +119,7 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
     public final Object t(Object obj) {
         int i = this.label;
         boolean swapped = true;
-        Object unit = j02.a;
+        Object unit = Unit.INSTANCE;
         Object target = this.captured;
         switch (i) {
             case 0: {
@@ -275,7 +277,7 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                 CoroutineResultHelpers.Q(obj);
                 StateFlowImpl pendingInstall = ((TvSetupViewModel) target).pendingInstall;
                 List list = (List) pendingInstall.getValue();
-                pendingInstall.h(null, tk.s0((Collection) (list == null ? q20.a : list), item));
+                pendingInstall.h(null, tk.s0((Collection) (list == null ? CollectionsKt.emptyList() : list), item));
                 return unit;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 /** The send icon's draw block (connected picks the tint): it tints the placeholder icon (Chips.chip). */
 public final class BoolAction implements ActionCallback {
     public final boolean connected;
@@ -13,6 +15,6 @@ public final class BoolAction implements ActionCallback {
     @Override
     public Object invoke(Object drawScope) {
         ((View) drawScope).setBackgroundColor(Composer.argb(connected ? ThemeColors.success : ThemeColors.disabled));
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The accessibility section's settings button: hands on to the screen's settings callback. */
 public final class CallbackAction implements e90 {
     public final p90 callback;
@@ -12,6 +14,6 @@ public final class CallbackAction implements e90 {
 
     @Override
     public Object a() {
-        return callback.i(j02.a);
+        return callback.i(Unit.INSTANCE);
     }
 }

@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Builds the lazy list for one tab. Each group header and its rows share one key prefix, so keys
  * must stay unique across groups.
@@ -51,7 +54,7 @@ public final class ChipListRenderer implements p90 {
         final ComposeState state3 = this.$showEmpty$delegate;
         // Shared empty list that stands in for a group missing from the map, so that group is
         // skipped.
-        List list = q20.a;
+        List list = CollectionsKt.emptyList();
         if (h != 0) {
             if (h != 1) {
                 if (h == 2) {
@@ -170,6 +173,6 @@ public final class ChipListRenderer implements p90 {
                 LazyListItemHelpers.h(lazyScope, "empty", new ComposableLambdaImpl(-1239508960, emptyNotice2, true));
             }
         }
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.tieume.mitvinstaller.R;
 import android.widget.LinearLayout;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,10 +38,10 @@ public final class ConsoleLambda implements ContentComposable {
                 String line = (String) quick.getSecond();
                 composer.button((String) quick.getFirst(), true, () -> {
                     command.setValue(line);
-                    return j02.a;
+                    return Unit.INSTANCE;
                 }, null);
             }
         }
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 /** "Copy all": puts every console line on the clipboard and confirms with a toast. */
 public final class CopyAction implements e90 {
     public final ClipboardHelper clipboard;
@@ -21,6 +23,6 @@ public final class CopyAction implements e90 {
     public Object a() {
         clipboard.setText(String.join("\n", (Iterable<? extends CharSequence>) lines.getValue()));
         Toast.makeText(context, copiedText, Toast.LENGTH_SHORT).show();
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

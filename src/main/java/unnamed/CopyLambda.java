@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import kotlin.Unit;
+
 /** The console's output box content: every line in monospace, oldest first. */
 public final class CopyLambda implements ContentComposable {
     public final int kind;
@@ -18,6 +20,6 @@ public final class CopyLambda implements ContentComposable {
         for (Object line : (Iterable) lines.getValue()) {
             composer.text((String) line, ThemeColors.surface, TextStyles.caption, null).setTypeface(Typeface.MONOSPACE);
         }
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A checklist row's action: hands the entry and the action kind (0 tick, 1 second action) to the handler. */
 public final class EntryAction implements e90 {
     public final StringHandler handler;
@@ -15,6 +17,6 @@ public final class EntryAction implements e90 {
     @Override
     public Object a() {
         handler.onEntry(entry, kind);
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

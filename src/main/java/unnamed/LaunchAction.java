@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The local-APK card's pick button: opens the file picker. */
 public final class LaunchAction implements e90 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class LaunchAction implements e90 {
     @Override
     public Object a() {
         picker.launch();
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.tieume.mitvinstaller.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The checklist's header: its title and how many entries were found (or that none were probed yet). */
 public final class ListHeaderLambda implements ContentComposable {
     public final int kind;
@@ -21,6 +23,6 @@ public final class ListHeaderLambda implements ContentComposable {
         String count = list == null ? ResourceStrings.resolve(R.string.checklist_not_probed, composer)
                 : ComposeResources.formattedStringResource(R.string.checklist_count, new Object[]{list.size()}, composer);
         composer.text(count, ThemeColors.secondary, TextStyles.caption, null);
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
@@ -107,7 +109,7 @@ public final class MainActivity extends Activity {
         // TV address, connect / disconnect and the port check.
         c.field((String) hostInput.getValue(), text -> {
             vm.hostInput.setValue((String) text);
-            return j02.a;
+            return Unit.INSTANCE;
         }, !connected, ModifierBuilder.fillWidth(null, 1.0F)).setHint(R.string.tv_address_hint);
         c.push(LinearLayout.HORIZONTAL, null);
         c.button(getString(connected ? R.string.btn_disconnect : R.string.btn_connect), !working, () -> connected ? vm.disconnect() : vm.connect(), null);
@@ -145,7 +147,7 @@ public final class MainActivity extends Activity {
             @Override
             public Object invoke(Object show) {
                 manualReboot.setValue(show);
-                return j02.a;
+                return Unit.INSTANCE;
             }
         }, busy, connection, 3));
         if (Boolean.TRUE.equals(manualReboot.getValue())) {
@@ -164,7 +166,7 @@ public final class MainActivity extends Activity {
             int index = i;
             c.button(getString(tabs[i]), !Integer.valueOf(index).equals(packageTab.getValue()), () -> {
                 packageTab.setValue(index);
-                return j02.a;
+                return Unit.INSTANCE;
             }, null);
         }
         c.pop();
@@ -205,10 +207,10 @@ public final class MainActivity extends Activity {
         if (updateInfo.getValue() != null) {
             c.content(new ScreenContentLambda(updateInfo.getValue(), updateProgress.getValue(), (e90) vm::downloadUpdate, (e90) () -> {
                 vm.dismissUpdate();
-                return j02.a;
+                return Unit.INSTANCE;
             }, 2));
         }
-        return j02.a;
+        return Unit.INSTANCE;
     }
 
     private void section(Composer c, int title) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A semantics block of the accessibility section (kind picks which): the stand-in's semantics modifier never runs it (see ModifierCallback). */
 public final class ModifierBlock implements p90 {
     public final int kind;
@@ -10,6 +12,6 @@ public final class ModifierBlock implements p90 {
 
     @Override
     public Object i(Object receiver) {
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A semantics block of the screens (Modifier.semantics { }; kind picks which): the stand-in's semantics modifier
  * keeps no semantics tree and never runs the block, so it has nothing to set. The other blocks of this kind
@@ -14,6 +16,6 @@ public class ModifierCallback implements ActionCallback {
 
     @Override
     public Object invoke(Object receiver) {
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * One Action whose behaviour depends on kind; payload, second and extra are cast to different
  * types in each branch, so the constructor arguments must match the kind chosen.
@@ -46,7 +48,7 @@ public final class MultiTask implements e90 {
     @Override
     public final Object a() {
         try {
-            Object u = j02.a;
+            Object u = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     TvSetupViewModel vm = (TvSetupViewModel) this.payload;

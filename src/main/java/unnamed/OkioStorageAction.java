@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import okio.Path;
 
 public final class OkioStorageAction extends tm0 implements e90 {
@@ -28,7 +30,7 @@ public final class OkioStorageAction extends tm0 implements e90 {
                 synchronized (lock) {
                     OkioStorage.e.remove(((Path) okioStorage.d.getValue()).toString());
                 }
-                return j02.a;
+                return Unit.INSTANCE;
         }
     }
 }

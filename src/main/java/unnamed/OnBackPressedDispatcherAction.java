@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 public final class OnBackPressedDispatcherAction extends tm0 implements e90 {
     public final int b;
     public final OnBackPressedDispatcher c;
@@ -18,7 +20,7 @@ public final class OnBackPressedDispatcherAction extends tm0 implements e90 {
     @Override
     public final Object a() {
         int kind = this.b;
-        Object unit = j02.a;
+        Object unit = Unit.INSTANCE;
         OnBackPressedDispatcher owner = this.c;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tieume.mitvinstaller.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -41,7 +42,7 @@ class PackageRestorer(
     var label: Int = 0
 
     override fun e(o: Any?, o1: Any?): Any? {
-        return (r(o1 as Continuation<Any?>, o) as PackageRestorer).t(j02.a)
+        return (r(o1 as Continuation<Any?>, o) as PackageRestorer).t(Unit)
     }
 
     override fun r(nr1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
@@ -51,9 +52,9 @@ class PackageRestorer(
     override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { cs1.failure(it) })
 
     override fun t(o: Any?): Any? {
-        val unit = j02.a
+        val unit = Unit
         val controller = this.controller
-        val suspended = at.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val packages: List<*>
         val counter: ed1
         val iterator: Iterator<*>

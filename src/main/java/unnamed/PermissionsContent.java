@@ -2,6 +2,8 @@ package unnamed;
 
 import com.tieume.mitvinstaller.R;
 
+import kotlin.Unit;
+
 public final class PermissionsContent implements u90 {
     public final ComposeState $autoRunning;
     public final ComposeState $permissionError;
@@ -117,6 +119,6 @@ public final class PermissionsContent implements u90 {
         } else {
             composer.R();
         }
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

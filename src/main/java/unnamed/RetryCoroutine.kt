@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RetryCoroutine(
     @JvmField val config: RetryConfig,
@@ -14,12 +15,12 @@ class RetryCoroutine(
     override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { cs1.failure(it) })
 
     override fun e(o: Any?, o1: Any?): Any? {
-        val unit = j02.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 (r(o1 as Continuation<Any?>, o) as RetryCoroutine).t(unit)
                 // Kind 0 always reports suspension to its caller, whatever t returned.
-                at.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             1 -> (r(o1 as Continuation<Any?>, o) as RetryCoroutine).t(unit)
@@ -37,7 +38,7 @@ class RetryCoroutine(
     }
 
     override fun t(o: Any?): Any? {
-        val suspended = at.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val config = this.config
         return when (kind) {
             0 -> {
@@ -110,7 +111,7 @@ class RetryCoroutine(
             }
 
             else -> {
-                val unit = j02.a
+                val unit = Unit
                 when (step) {
                     0 -> {
                         CoroutineResultHelpers.Q(o)

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 
@@ -17,7 +19,7 @@ class ScopedTask(
 ) : ManualFlowCollector {
 
     override fun l(value: Any?, continuation: Continuation<Any?>): Any? {
-        val unit = j02.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 // Reuse the caller's frame when it is resuming this call
@@ -54,7 +56,7 @@ class ScopedTask(
                         frame.e = current
                         frame.h = 1
                         val joined = previous.z(frame)
-                        val suspended = at.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (joined === suspended) {
                             return suspended
                         }

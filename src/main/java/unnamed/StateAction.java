@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The console input's onValueChange: stores the typed text in the command state. */
 public final class StateAction implements ActionCallback {
     public final MutableValueHolder state;
@@ -13,6 +15,6 @@ public final class StateAction implements ActionCallback {
     @Override
     public Object invoke(Object text) {
         state.setValue(text);
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

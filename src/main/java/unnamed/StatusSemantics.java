@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 /** The setup step badge's semantics block (done flag and title): it names the badge's View for accessibility. */
 public final class StatusSemantics implements ActionCallback {
     public final boolean done;
@@ -15,6 +17,6 @@ public final class StatusSemantics implements ActionCallback {
     @Override
     public Object invoke(Object receiver) {
         ((View) receiver).setContentDescription((done ? "✓ " : "! ") + title);
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class TimedResult(
     @JvmField val kind: Int,
     @JvmField val value: Any?,
@@ -34,7 +36,7 @@ class TimedResult(
                         frame.d = remaining
                         frame.g = 1
                         result = target.a(remaining, frame)
-                        val suspended = at.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (result === suspended) {
                             return suspended
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransactionAction extends tm0 implements p90 {
     public final int caseIndex;
     public final VectorComponent owner;
@@ -13,7 +15,7 @@ public final class TransactionAction extends tm0 implements p90 {
     @Override
     public final Object i(Object input) {
         int i = this.caseIndex;
-        Object unit = j02.a;
+        Object unit = Unit.INSTANCE;
         VectorComponent target = this.owner;
         switch (i) {
             case 0:

@@ -367,7 +367,7 @@ class TvSetupViewModel(application: Application) : StringHandler {
     // ---- Installs ----
 
     /** Downloads a catalogue APK into the cache (ApkInstallCoroutine kind 3); null on failure. Blocking. */
-    fun downloadApk(app: AppInfo): File? = ApkInstallCoroutine(this, app, null, 3).t(j02.a) as File?
+    fun downloadApk(app: AppInfo): File? = ApkInstallCoroutine(this, app, null, 3).t(Unit) as File?
 
     /** Installs one APK; the second value is the error text on failure. */
     suspend fun installApk(apk: File): Pair<Boolean, String?> {
@@ -659,7 +659,7 @@ class TvSetupViewModel(application: Application) : StringHandler {
 class ApkBundle(@JvmField val apks: List<File>, @JvmField val dataFiles: List<g41>)
 
 /** Copies a picked content:// file to the cache (ApkInstallCoroutine kind 4); null when unreadable or empty. Blocking. */
-fun copyUriToCache(vm: TvSetupViewModel, uri: Uri): File? = ApkInstallCoroutine(vm, uri, null, 4).t(j02.a) as File?
+fun copyUriToCache(vm: TvSetupViewModel, uri: Uri): File? = ApkInstallCoroutine(vm, uri, null, 4).t(Unit) as File?
 
 /** Sends the log to the upload service (LogUploadCoroutine state 0). Null on success, else a string id. Blocking. */
 fun uploadLog(context: Context, message: String, log: String, kind: String?): Int? =

@@ -10,8 +10,8 @@ import kotlinx.coroutines.internal.SystemPropsKt;
 /**
  * IO dispatcher singleton that hands all work to the shared limited view d.
  */
-public final class ew extends l30 implements Executor {
-    public static final ew c = new ew();
+public final class DefaultIoScheduler extends l30 implements Executor {
+    public static final DefaultIoScheduler c = new DefaultIoScheduler();
     public static final CoroutineDispatcher d;
 
     static {

@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class f02 extends zh1 {
+public final class UndispatchedCoroutine extends zh1 {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal e = new ThreadLocal<>();
 
     /**
      * Adds the UndispatchedMarker.c element to the context when it is missing.
      */
-    public f02(Continuation continuation, CoroutineContext context) {
+    public UndispatchedCoroutine(Continuation continuation, CoroutineContext context) {
         super(continuation, context.get(UndispatchedMarker.c) == null ? context.plus(UndispatchedMarker.c) : context);
         // Context is captured only when the dispatcher is not a CoroutineDispatcher.
         if (!(continuation.getContext().get(ConnectionManagerLock.v) instanceof CoroutineDispatcher)) {
@@ -35,7 +35,7 @@ public final class f02 extends zh1 {
         Object state = CompletionStateKt.recoverResult(o, this.d);
         Continuation delegate = this.d;
         CoroutineContext context = delegate.getContext();
-        f02 undispatched = null;
+        UndispatchedCoroutine undispatched = null;
         Object oldValue = CoroutineTextHelpers.R(context, null);
         // Resume bookkeeping is set up only when R returned something other than CoroutineTextHelpers.n.
         if (oldValue != CoroutineTextHelpers.n) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ez implements ManualFlow {
+public final class DistinctFlowImpl implements ManualFlow {
     public final ManualFlow a;
 
-    public ez(ManualFlow upstream) {
+    public DistinctFlowImpl(ManualFlow upstream) {
         this.a = upstream;
     }
 
@@ -17,9 +19,9 @@ public final class ez implements ManualFlow {
         DistinctUntilChangedCollector wrapped = new DistinctUntilChangedCollector(this, previous, collector);
         Object result = a.g(wrapped, continuation);
         // Suspension passes straight through; otherwise the flow has completed.
-        if (result == at.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return j02.a;
+        return Unit.INSTANCE;
     }
 }
