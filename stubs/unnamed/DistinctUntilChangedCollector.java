@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ez collector lambda (served library internal, not nameable): a value
+// Stand-in for kotlinx.coroutines' DistinctFlowImpl collector lambda (served library internal, not nameable): a value
 // equal to the previous one is dropped, any other is kept as the previous one and passed on.
 package unnamed;
 

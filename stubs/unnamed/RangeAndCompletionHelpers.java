@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ranges.RangesKt (served; G until, i coerceIn) and kotlinx's updateUndispatchedCompletion
-// (served, but it finds kotlinx's own UndispatchedCoroutine, so H looks for the UndispatchedCoroutine one in the same way).
+// (served, but it finds kotlinx's own UndispatchedCoroutine, so H looks for this app's copy in the same way).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

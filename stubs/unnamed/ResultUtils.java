@@ -1,11 +1,16 @@
-// Stand-in for kotlin.Result.exceptionOrNull (served), the name MultiTask uses: hands on to ve1.a.
+// Stand-in for kotlin.Result.exceptionOrNull (served): the exception of a ue1 or of a real Result.Failure, else null.
 package unnamed;
+
+import kotlin.Result;
 
 public final class ResultUtils {
     private ResultUtils() {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return ve1.a(result);
+        if (result instanceof ue1) {
+            return ((ue1) result).a;
+        }
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

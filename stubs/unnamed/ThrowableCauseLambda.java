@@ -2,7 +2,9 @@
 // kind these files build.
 package unnamed;
 
-public final class ThrowableCauseLambda extends tm0 implements p90 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThrowableCauseLambda extends Lambda implements p90 {
     public final int kind;
 
     public ThrowableCauseLambda(int kind) {

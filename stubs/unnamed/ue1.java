@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure (served) as these files build it (new ue1(exception)); ve1.a reads it back.
+// Stand-in for kotlin.Result.Failure (served) as these files build it (new ue1(exception)); ResultUtils.exceptionOrNull reads it back.
 package unnamed;
 
 public class ue1 {

@@ -446,7 +446,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
     }
 
     public Object installApk(File apk, Continuation<? super AdbResult> callback) {
-        return this.runAsync(sh.C("install ", apk.getName()), new ActionFunction(apk, 4, this), callback);
+        return this.runAsync("install " + apk.getName(), new ActionFunction(apk, 4, this), callback);
     }
 
     public Object installMultiple(List apks, List names, Continuation<? super AdbResult> callback) {
@@ -712,7 +712,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
     public Object g(ManualFlowCollector r50Var, Continuation nrVar) {
         ManualFlow[] flows = {(StateFlowImpl) this.primary, (StateFlowImpl) this.secondary};
         CombineTransform c60Var = new CombineTransform((Function3) this.state, null, 1);
-        vl vlVar = new vl(flows, c60Var, r50Var, null);
+        CombineFlowsBlock vlVar = new CombineFlowsBlock(flows, c60Var, r50Var, null);
         FlowCoroutine copy = new FlowCoroutine(nrVar, nrVar.getContext());
         Object result = CoroutineResultHelpers.O(copy, copy, vlVar);
         Object unit = Unit.INSTANCE;
@@ -903,8 +903,8 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
     public AdbResult fallbackConnect(String host, AdbResult from) {
         Object fallback = from;
         // Only the first 80 characters of the trimmed failure text are logged.
-        AppLogger.a.a('W', sh.D("mức api mới không dùng được (", qq1.G0(80, qq1.H0(from.getText()).toString()),
-                "), về mức an toàn"), null);
+        AppLogger.a.a('W', "mức api mới không dùng được (" + qq1.G0(80, qq1.H0(from.getText()).toString())
+                + "), về mức an toàn", null);
         synchronized (AdbConnectionManager.c) {
             try {
                 AbsAdbConnectionManager current = AdbConnectionManager.d;
@@ -926,7 +926,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
         // The fresh attempt's result is returned unless it is a captured exception; in that case
         // the original from is returned. A FailedResult from execShell counts as a result and is
         // returned as is.
-        return (AdbResult) (ve1.a(result) == null ? result : fallback);
+        return (AdbResult) (ResultUtils.exceptionOrNull(result) == null ? result : fallback);
     }
 
     public AdbResult upgradeApi(Integer num, String str) {
@@ -999,7 +999,7 @@ public final class AdbManager implements PlatformLocaleDelegate, ManualFlow, App
         } catch (Throwable th) {
             isConnected = new ue1(th);
         }
-        Throwable failure = ve1.a(isConnected);
+        Throwable failure = ResultUtils.exceptionOrNull(isConnected);
         if (failure != null) {
             AppLogger.a.a('W', "hỏi trạng thái phiên hỏng", failure);
         }

@@ -135,7 +135,7 @@ public final class ApkInstallCoroutine extends cs1 implements t90 {
                 } catch (Throwable th) {
                     result = new ue1(th);
                 }
-                Throwable error = ve1.a(result);
+                Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {
                     AppLogger.INSTANCE.log('W', "[cắt] đóng phiên hỏng", error);
                 }

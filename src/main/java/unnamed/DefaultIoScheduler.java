@@ -5,30 +5,36 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * IO dispatcher singleton that hands all work to the shared limited view d.
  */
-public final class DefaultIoScheduler extends l30 implements Executor {
+public final class DefaultIoScheduler extends ExecutorCoroutineDispatcher implements Executor {
     public static final DefaultIoScheduler c = new DefaultIoScheduler();
     public static final CoroutineDispatcher d;
 
     static {
-        m02 scheduler = m02.c;
+        UnlimitedIoScheduler scheduler = UnlimitedIoScheduler.c;
         int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         // At least 64 threads, or one per available processor when there are more.
         d = scheduler.H(CoroutineTextHelpers.L(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
     }
 
     @Override
-    public final void E(CoroutineContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         d.dispatch(context, block);
     }
 
     @Override
-    public final void F(CoroutineContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         d.dispatchYield(context, block);
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this;
     }
 
     /**
@@ -42,7 +48,7 @@ public final class DefaultIoScheduler extends l30 implements Executor {
     @Override
     public final void execute(Runnable block) {
         // Plain Executor calls go through dispatch with the empty context.
-        E(EmptyCoroutineContext.INSTANCE, block);
+        dispatch(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Override

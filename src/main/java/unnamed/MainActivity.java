@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The app's one screen: the TV address and connect button, the connection state and message,
- * then every section of the first commit's screen parts, shown through the Compose stand-in.
+ * then every section of the app's screen parts, shown through the Compose stand-in.
  */
 public final class MainActivity extends Activity {
     TvSetupViewModel vm;

@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Lambda;
+
 import okio.Path;
 
-public final class OkioStorageAction extends tm0 implements e90 {
+public final class OkioStorageAction extends Lambda implements e90 {
     public final int caseIndex;
     public final OkioStorage owner;
 

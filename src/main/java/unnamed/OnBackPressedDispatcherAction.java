@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnBackPressedDispatcherAction extends tm0 implements e90 {
+public final class OnBackPressedDispatcherAction extends Lambda implements e90 {
     public final int b;
     public final OnBackPressedDispatcher c;
 

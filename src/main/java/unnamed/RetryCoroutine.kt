@@ -118,7 +118,7 @@ class RetryCoroutine(
                         val holder = config.h
                         step = 1
                         // Collecting updates starts only after h0 on holder.b has returned.
-                        if ((holder.b as lm).h0(this) === suspended) {
+                        if ((holder.b as CompletableDeferredImpl).h0(this) === suspended) {
                             return suspended
                         }
                     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionAction extends tm0 implements p90 {
+public final class TransactionAction extends Lambda implements p90 {
     public final int caseIndex;
     public final VectorComponent owner;
 

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class UndispatchedCoroutine extends zh1 {
+public final class UndispatchedCoroutine extends ScopeCoroutine<Object> {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal e = new ThreadLocal<>();
 
@@ -13,7 +14,7 @@ public final class UndispatchedCoroutine extends zh1 {
      * Adds the UndispatchedMarker.c element to the context when it is missing.
      */
     public UndispatchedCoroutine(Continuation continuation, CoroutineContext context) {
-        super(continuation, context.get(UndispatchedMarker.c) == null ? context.plus(UndispatchedMarker.c) : context);
+        super(context.get(UndispatchedMarker.c) == null ? context.plus(UndispatchedMarker.c) : context, continuation);
         // Context is captured only when the dispatcher is not a CoroutineDispatcher.
         if (!(continuation.getContext().get(ConnectionManagerLock.v) instanceof CoroutineDispatcher)) {
             Object oldValue = CoroutineTextHelpers.R(context, null);
@@ -23,7 +24,7 @@ public final class UndispatchedCoroutine extends zh1 {
     }
 
     @Override
-    public final void A(Object o) {
+    public final void afterResume(Object o) {
         // The saved context goes back first, so the resume below runs with the right thread state.
         if (threadLocalIsSet) {
             g41 saved = (g41) this.e.get();
@@ -32,8 +33,8 @@ public final class UndispatchedCoroutine extends zh1 {
             }
             this.e.remove();
         }
-        Object state = CompletionStateKt.recoverResult(o, this.d);
-        Continuation delegate = this.d;
+        Object state = CompletionStateKt.recoverResult(o, this.uCont);
+        Continuation delegate = this.uCont;
         CoroutineContext context = delegate.getContext();
         UndispatchedCoroutine undispatched = null;
         Object oldValue = CoroutineTextHelpers.R(context, null);
@@ -42,7 +43,7 @@ public final class UndispatchedCoroutine extends zh1 {
             undispatched = RangeAndCompletionHelpers.H(delegate, context, oldValue);
         }
         try {
-            this.d.resumeWith(state);
+            this.uCont.resumeWith(state);
         } catch (Throwable t) {
             // On failure the old value is restored, then the error is rethrown.
             if (undispatched == null || undispatched.k0()) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' lm (internal; served as CompletableDeferred): hands on to it,
+// Stand-in for kotlinx.coroutines' CompletableDeferredImpl (internal; served as CompletableDeferred): hands on to it,
 // h0(continuation) = await with the continuation passed by hand.
 package unnamed
 
@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 
-class lm(private val deferred: CompletableDeferred<Any?> = CompletableDeferred()) : CompletableDeferred<Any?> by deferred {
+class CompletableDeferredImpl(private val deferred: CompletableDeferred<Any?> = CompletableDeferred()) : CompletableDeferred<Any?> by deferred {
     fun h0(continuation: Continuation<Any?>): Any? = (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class vl implements t90 {
+public final class CombineFlowsBlock implements t90 {
     public final ManualFlow[] flows;
     public final CombineTransform transform;
     public final ManualFlowCollector collector;
 
-    public vl(ManualFlow[] flows, CombineTransform transform, ManualFlowCollector collector, Object completion) {
+    public CombineFlowsBlock(ManualFlow[] flows, CombineTransform transform, ManualFlowCollector collector, Object completion) {
         this.flows = flows;
         this.transform = transform;
         this.collector = collector;
