@@ -4,7 +4,7 @@ import com.tieume.mitvinstaller.R;
 
 import kotlin.Unit;
 
-public final class PermissionsContent implements u90 {
+public final class PermissionsContent implements ContentComposable {
     public final ComposeState $autoRunning;
     public final ComposeState $permissionError;
     public final TvSetupViewModel $vm;
@@ -20,7 +20,7 @@ public final class PermissionsContent implements u90 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope scope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
