@@ -1,4 +1,4 @@
-// Stand-in for AndroidComposeView's semantics id tracker (not served): only the fields this app reads.
+// Stand-in for Compose UI's AndroidAutofillManager, AndroidComposeView's semantics id tracker (not served): only the fields this app reads.
 package unnamed;
 
 public class AndroidAutofillManager {
